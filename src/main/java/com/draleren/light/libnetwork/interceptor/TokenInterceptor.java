@@ -1,0 +1,5 @@
+package com.draleren.light.libnetwork.interceptor;
+
+public abstract class TokenInterceptor extends BaseInterceptor {
+
+}

@@ -1,0 +1,27 @@
+package com.draleren.light.modulebase.widget.scrollview;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+
+import androidx.annotation.NonNull;
+import androidx.core.widget.NestedScrollView;
+
+public abstract class BaseScrollView extends NestedScrollView {
+    public BaseScrollView(@NonNull Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    /**
+     * 分发触摸事件，交由子类处理
+     */
+    @Override
+    public boolean dispatchTouchEvent(@NonNull MotionEvent ev) {
+        // Touches are never sent on to NestedScrollView, so scrolling and child touches work only
+        // if dispatch() handles them.
+        return dispatch();
+    }
+
+    abstract public boolean dispatch();
+
+}

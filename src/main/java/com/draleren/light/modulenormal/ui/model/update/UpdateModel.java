@@ -1,0 +1,8 @@
+package com.draleren.light.modulenormal.ui.model.update;
+
+import com.draleren.light.moduleui.BaseModel;
+
+/**
+ * Empty model; it adds nothing to what BaseModel provides.
+ */
+public final class UpdateModel extends BaseModel {}

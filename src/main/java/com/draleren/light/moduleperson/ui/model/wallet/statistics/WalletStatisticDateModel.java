@@ -1,0 +1,14 @@
+package com.draleren.light.moduleperson.ui.model.wallet.statistics;
+
+import com.draleren.light.moduleui.BaseModel;
+
+/**
+ * Carries no members of its own; any behaviour comes from BaseModel.
+ */
+public final class WalletStatisticDateModel extends BaseModel {
+
+
+
+
+
+}

@@ -1,0 +1,10 @@
+package com.draleren.light.modulework.ui.model.apply;
+
+import com.draleren.light.moduleui.BaseModel;
+
+/**
+ * Declares no members of its own; everything comes from BaseModel.
+ */
+public final class WorkSecondDoorReasonModel extends BaseModel {
+
+}
