@@ -4,8 +4,8 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.widget.ImageView;
 
-import c.c.a.s.k.g_2;
-import c.c.a.s.k.i;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * Description: 图片加载接口
@@ -133,9 +133,9 @@ public interface ImageLoaderApi {
 
     //更多加载方式
 
-    public <T> void load(T url, i<Bitmap> target);
+    public <T> void load(T url, Target<Bitmap> target);
 
-    public <T> void load(T url, g_2<Bitmap> target);
+    public <T> void load(T url, CustomTarget<Bitmap> target);
 
 
     /**

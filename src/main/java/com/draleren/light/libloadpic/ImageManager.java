@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import android.text.TextUtils;
 import android.widget.ImageView;
 
-import c.c.a.s.k.g_2;
+import com.bumptech.glide.request.target.CustomTarget;
 
 public class ImageManager {
     public void init(Context context) {
@@ -78,7 +78,7 @@ public class ImageManager {
     /**
      * The target load uses the context from init, so init must run first.
      */
-    public <T> void loadWithTarget(T url, g_2<Bitmap> target) {
+    public <T> void loadWithTarget(T url, CustomTarget<Bitmap> target) {
         ImageLoader.getLoader().load(url, target);
     }
 

@@ -4,9 +4,9 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.widget.ImageView;
 
-import c.c.a.j;
-import c.c.a.o.q.c.g_2;
-import c.c.a.o.q.c.u;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import com.bumptech.glide.request.RequestOptions;
 import com.draleren.light.libloadpic.ImageLoaderApi;
@@ -23,7 +23,7 @@ public class GlideLoader implements ImageLoaderApi {
      * Glide ties request lifetime to this context, so a view's context stops its loads with its
      * screen.
      */
-    private j getGlideManager(Context context) {
+    private RequestManager getGlideManager(Context context) {
         return GlideApp.with(context);
     }
 
@@ -36,7 +36,7 @@ public class GlideLoader implements ImageLoaderApi {
 
     @Override
     public <T, W extends ImageView> void load(T url, W view) {
-        getGlideManager(view.getContext()).load(url).apply(new RequestOptions()).diskCacheStrategy(c.c.a.o.o.j.a).into(view);
+        getGlideManager(view.getContext()).load(url).apply(new RequestOptions()).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL).into(view);
     }
 
     @Override
@@ -67,21 +67,21 @@ public class GlideLoader implements ImageLoaderApi {
         // Both options fields are passed straight in, so the image is decoded at exactly this
         // size, with no aspect check.
         requestOptions = requestOptions.override(imageSizeOption.getResizeWidth(), imageSizeOption.getResizeHeight());
-        getGlideManager(view.getContext()).load(url).diskCacheStrategy(c.c.a.o.o.j.a).apply(requestOptions).into(view);
+        getGlideManager(view.getContext()).load(url).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL).apply(requestOptions).into(view);
     }
 
     @Override
     public <T, W extends ImageView> void load(T url, W view, ImageDefaultOption imageDefaultOption) {
         RequestOptions requestOptions = new RequestOptions();
         requestOptions = requestOptions.placeholder(imageDefaultOption.getPlaceId()).error(imageDefaultOption.getErrorId());
-        getGlideManager(view.getContext()).load(url).diskCacheStrategy(c.c.a.o.o.j.a).apply(requestOptions).into(view);
+        getGlideManager(view.getContext()).load(url).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL).apply(requestOptions).into(view);
     }
 
     @Override
     public <T, W extends ImageView> void load(T url, W view, ImageSizeOption sizeOption, ImageDefaultOption defaultOption) {
         RequestOptions requestOptions = new RequestOptions();
         requestOptions = requestOptions.override(sizeOption.getResizeWidth(), sizeOption.getResizeHeight()).placeholder(defaultOption.getPlaceId()).error(defaultOption.getErrorId());
-        getGlideManager(view.getContext()).load(url).diskCacheStrategy(c.c.a.o.o.j.a).apply(requestOptions).into(view);
+        getGlideManager(view.getContext()).load(url).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL).apply(requestOptions).into(view);
     }
 
     /**
@@ -94,32 +94,32 @@ public class GlideLoader implements ImageLoaderApi {
         if (cropOption.getType() == cropOption.getTYPE_CIRCLE()) {
             requestOptions = new RequestOptions();
             requestOptions = requestOptions.circleCrop().override(sizeOption.getResizeWidth(), sizeOption.getResizeHeight()).placeholder(defaultOption.getPlaceId()).error(defaultOption.getErrorId());
-            getGlideManager(view.getContext()).load(url).diskCacheStrategy(c.c.a.o.o.j.a).apply(requestOptions).into(view);
+            getGlideManager(view.getContext()).load(url).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL).apply(requestOptions).into(view);
         } else {
             if (!cropOption.isCenterCrop()) {
                 requestOptions = new RequestOptions();
                 // Rounded corners are applied to the image as loaded, with no crop step first.
-                requestOptions = requestOptions.override(sizeOption.getResizeWidth(), sizeOption.getResizeHeight()).placeholder(defaultOption.getPlaceId()).transform(new u(cropOption.getSize())).error(defaultOption.getErrorId());
-                getGlideManager(view.getContext()).load(url).diskCacheStrategy(c.c.a.o.o.j.a).apply(requestOptions).into(view);
+                requestOptions = requestOptions.override(sizeOption.getResizeWidth(), sizeOption.getResizeHeight()).placeholder(defaultOption.getPlaceId()).transform(new RoundedCorners(cropOption.getSize())).error(defaultOption.getErrorId());
+                getGlideManager(view.getContext()).load(url).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL).apply(requestOptions).into(view);
             } else {
                 requestOptions = new RequestOptions();
                 // Centre crop runs before rounding, so the corners round the filled, cropped
                 // image; reversing the order would round the uncropped edges.
-                requestOptions = requestOptions.override(sizeOption.getResizeWidth(), sizeOption.getResizeHeight()).placeholder(defaultOption.getPlaceId()).transform(new g_2(), new u(cropOption.getSize())).error(defaultOption.getErrorId());
-                getGlideManager(view.getContext()).load(url).diskCacheStrategy(c.c.a.o.o.j.a).apply(requestOptions).into(view);
+                requestOptions = requestOptions.override(sizeOption.getResizeWidth(), sizeOption.getResizeHeight()).placeholder(defaultOption.getPlaceId()).transform(new CenterCrop(), new RoundedCorners(cropOption.getSize())).error(defaultOption.getErrorId());
+                getGlideManager(view.getContext()).load(url).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL).apply(requestOptions).into(view);
             }
         }
 
     }
 
     @Override
-    public <T> void load(T url, c.c.a.s.k.i<Bitmap> target) {
+    public <T> void load(T url, com.bumptech.glide.request.target.Target<Bitmap> target) {
         // Uses the context from init; before init it is null and the call fails.
         getGlideManager(mContext).asBitmap().load(url).into(target);
     }
 
     @Override
-    public <T> void load(T url, c.c.a.s.k.g_2<Bitmap> target) {
+    public <T> void load(T url, com.bumptech.glide.request.target.CustomTarget<Bitmap> target) {
         getGlideManager(mContext).asBitmap().load(url).into(target);
     }
 }

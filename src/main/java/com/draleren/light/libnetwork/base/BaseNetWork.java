@@ -31,7 +31,7 @@ public abstract class BaseNetWork extends NetMain {
         if (super.getRetrofit(baseUrl) == null) {
             OkHttpClient.Builder builder = new OkHttpClient.Builder();
             SSLSocketFactory sslSocketFactory = SSLSocketClient.getSSLSocketFactory();
-            builder.sslSocketFactory(sslSocketFactory);
+            builder.sslSocketFactory(sslSocketFactory, SSLSocketClient.getTrustManager());
             builder.hostnameVerifier(SSLSocketClient.getHostnameVerifier());
             int timeOut = timeOut();
             builder.connectTimeout(timeOut, TimeUnit.SECONDS);

@@ -10,11 +10,11 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.j.a.b.b.a.c_2;
-import c.j.a.b.b.a.d_2;
-import c.j.a.b.b.a.f_2;
-import c.j.a.b.b.c.e_2;
-import c.j.a.b.b.c.g_2;
+import com.scwang.smart.refresh.layout.api.RefreshFooter;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -49,9 +49,9 @@ public abstract class CusSmartBaseRecyclerview extends LinearLayout {
         init();
     }
 
-    public abstract c_2 getFooter();
+    public abstract RefreshFooter getFooter();
 
-    public abstract d_2 getHeader();
+    public abstract RefreshHeader getHeader();
 
     /**
      * Builds the child views once per instance; the null checks only matter if a field was already
@@ -96,10 +96,10 @@ public abstract class CusSmartBaseRecyclerview extends LinearLayout {
             // getHeader and getFooter are called from the constructor, before subclass fields are
             // initialised, so they must not depend on subclass state; each is also called twice.
             if (getHeader() != null) {
-                mSmartRefreshLayout.a(getHeader());
+                mSmartRefreshLayout.setRefreshHeader(getHeader());
             }
             if (getFooter() != null) {
-                mSmartRefreshLayout.a(getFooter());
+                mSmartRefreshLayout.setRefreshFooter(getFooter());
             }
         }
 
@@ -107,17 +107,17 @@ public abstract class CusSmartBaseRecyclerview extends LinearLayout {
         // already exist here or this throws.
         mRecyclerView.addOnScrollListener(new AutoLoadScrollListener());
 
-        mSmartRefreshLayout.a(new g_2() {
+        mSmartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(@NonNull f_2 refreshlayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshlayout) {
                 if (mListener != null) {
                     mListener.refresh();
                 }
             }
         });
-        mSmartRefreshLayout.a(new e_2() {
+        mSmartRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull f_2 refreshlayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
                 if (mListener != null) {
                     mListener.loadMore(mCurPage);
                 }
@@ -282,9 +282,9 @@ public abstract class CusSmartBaseRecyclerview extends LinearLayout {
     public void setLoadMoreStatus(boolean isOnLoad) {
         if (mSmartRefreshLayout != null) {
             if (isOnLoad) {
-                mSmartRefreshLayout.a();
+                mSmartRefreshLayout.autoLoadMore();
             } else {
-                mSmartRefreshLayout.c();
+                mSmartRefreshLayout.finishLoadMore();
             }
         }
     }
@@ -304,9 +304,9 @@ public abstract class CusSmartBaseRecyclerview extends LinearLayout {
     public void setRefreshStatus(boolean isOnRefresh) {
         if (mSmartRefreshLayout != null) {
             if (isOnRefresh) {
-                mSmartRefreshLayout.b();
+                mSmartRefreshLayout.autoRefresh();
             } else {
-                mSmartRefreshLayout.e();
+                mSmartRefreshLayout.finishRefresh();
             }
         }
     }
@@ -317,10 +317,10 @@ public abstract class CusSmartBaseRecyclerview extends LinearLayout {
      */
     public void setSwitch(boolean isOpenRefresh, boolean isOpenLoadMore) {
         if (mSmartRefreshLayout != null) {
-            mSmartRefreshLayout.f(isOpenRefresh);
+            mSmartRefreshLayout.setEnableRefresh(isOpenRefresh);
         }
         if (mSmartRefreshLayout != null) {
-            mSmartRefreshLayout.e(isOpenLoadMore);
+            mSmartRefreshLayout.setEnableLoadMore(isOpenLoadMore);
         }
     }
 
