@@ -95,7 +95,7 @@ public class LibComPhoneMessage {
     /**
      * Both getInstance routes end at SingleHolder.mInstance, so they return the same object.
      */
-    public final static LibComPhoneMessage getInstance() {
+    public static LibComPhoneMessage getInstance() {
         return Companion.getInstance();
     }
 

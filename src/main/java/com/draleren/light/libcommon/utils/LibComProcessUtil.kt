@@ -8,7 +8,7 @@ import android.os.Build
 import android.text.TextUtils
 import java.io.Serializable
 
-class LibComProcessUtil : Serializable {
+open class LibComProcessUtil : Serializable {
 
     companion object{
         val instance : LibComProcessUtil

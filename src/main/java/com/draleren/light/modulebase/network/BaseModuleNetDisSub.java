@@ -2,10 +2,10 @@ package com.draleren.light.modulebase.network;
 
 import android.content.Context;
 
-import d.a.a.h.c_2;
+import io.reactivex.rxjava3.observers.DisposableObserver;
 
 abstract public class BaseModuleNetDisSub<T extends BaseModuleResult<?>>
-        extends c_2<T> {
+        extends DisposableObserver<T> {
 
     @Override
     public void onStart() {

@@ -60,7 +60,7 @@ object BaseRecyclerViewInitUtils{
                 }
             }
             linearLayoutManager.stackFromEnd = reverse
-            layoutManager = linearLayoutManager
+            setLayoutManager(linearLayoutManager)
         }
     }
 

@@ -168,7 +168,7 @@ class BaseStringUtils {
             if (str.isNullOrBlank())
                 ""
             else {
-                var tempStr = str
+                var tempStr: String = str
                 var flag = 0
                 do {
                     // Each digit 0 through 9 is replaced in turn, so every digit in the address

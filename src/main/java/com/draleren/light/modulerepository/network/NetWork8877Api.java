@@ -27,7 +27,7 @@ import com.draleren.light.modulerepository.bean.net.response.WorkRefreshRes;
 import com.draleren.light.modulerepository.bean.net.response.WorkServerDetailRes;
 import com.draleren.light.modulerepository.network.bean.BaseResult;
 
-import d.a.a.b.o;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.HashMap;
 import java.util.List;
@@ -46,7 +46,7 @@ public interface NetWork8877Api {
      */
     @FormUrlEncoded
     @POST("portal-worker/sms/getLoginSmsCode")
-    o<BaseResult<String>> sendPhoneCode(@Field("sign") String sign,
+    Observable<BaseResult<String>> sendPhoneCode(@Field("sign") String sign,
                                         @Field("token") String token,
                                         @Field("jsonParams") String json);
 
@@ -55,7 +55,7 @@ public interface NetWork8877Api {
      */
     @FormUrlEncoded
     @POST("portal-worker/worker/telLogin")
-    o<BaseResult<PhoneLoginRes>> phoneLogin(@Field("sign") String sign,
+    Observable<BaseResult<PhoneLoginRes>> phoneLogin(@Field("sign") String sign,
                                             @Field("token") String token,
                                             @Field("jsonParams") String json);
 
@@ -64,7 +64,7 @@ public interface NetWork8877Api {
      */
     @FormUrlEncoded
     @POST("portal-worker/worker/onekeyLogin")
-    o<BaseResult<OneKeyLoginRes>> oneKeyLogin(@Field("sign") String sign,
+    Observable<BaseResult<OneKeyLoginRes>> oneKeyLogin(@Field("sign") String sign,
                                             @Field("token") String token,
                                             @Field("jsonParams") String json);
 
@@ -74,7 +74,7 @@ public interface NetWork8877Api {
      */
     @FormUrlEncoded
     @POST("portal-worker/msg/getCurrentMsg")
-    o<BaseResult<MainMessageInfoRes>> currentMessageInfo(@Field("sign") String sign,
+    Observable<BaseResult<MainMessageInfoRes>> currentMessageInfo(@Field("sign") String sign,
                                                          @Field("token") String token,
                                                          @Field("jsonParams") String json);
 
@@ -83,7 +83,7 @@ public interface NetWork8877Api {
      */
     @FormUrlEncoded
     @POST("portal-worker/msg/findMsg")
-    o<BaseResult<MessageListRes>> messageList(@Field("sign") String sign,
+    Observable<BaseResult<MessageListRes>> messageList(@Field("sign") String sign,
                                               @Field("token") String token,
                                               @Field("jsonParams") String json);
 
@@ -92,7 +92,7 @@ public interface NetWork8877Api {
      */
     @FormUrlEncoded
     @POST("portal-worker/worker/findBondDetail")
-    o<BaseResult<List<DepositDetailListRes>>> depositDetailList(@Field("sign") String sign,
+    Observable<BaseResult<List<DepositDetailListRes>>> depositDetailList(@Field("sign") String sign,
                                                                 @Field("token") String token,
                                                                 @Field("jsonParams") String json);
 
@@ -101,7 +101,7 @@ public interface NetWork8877Api {
      */
     @FormUrlEncoded
     @POST("portal-worker/worker/bondWithdrawal")
-    o<BaseResult<String>> depositRefund(@Field("sign") String sign,
+    Observable<BaseResult<String>> depositRefund(@Field("sign") String sign,
                                         @Field("token") String token,
                                         @Field("jsonParams") String json);
 
@@ -111,7 +111,7 @@ public interface NetWork8877Api {
      */
     @FormUrlEncoded
     @POST("portal-worker/worker/getInfo")
-    o<BaseResult<PersonInfoRes>> getPersonInfo(@Field("sign") String sign,
+    Observable<BaseResult<PersonInfoRes>> getPersonInfo(@Field("sign") String sign,
                                                @Field("token") String token,
                                                @Field("jsonParams") String json);
 
@@ -120,7 +120,7 @@ public interface NetWork8877Api {
      */
     @FormUrlEncoded
     @POST("portal-worker/worker/updateTown")
-    o<BaseResult<String>> memberInfoEditTown(@Field("sign") String sign,
+    Observable<BaseResult<String>> memberInfoEditTown(@Field("sign") String sign,
                                              @Field("token") String token,
                                              @Field("jsonParams") String json);
 
@@ -129,7 +129,7 @@ public interface NetWork8877Api {
      */
     @FormUrlEncoded
     @POST("portal-worker/worker/update")
-    o<BaseResult<String>> changeWorkCerInfo(@Field("sign") String sign,
+    Observable<BaseResult<String>> changeWorkCerInfo(@Field("sign") String sign,
                                             @Field("token") String token,
                                             @Field("jsonParams") String json);
 
@@ -138,7 +138,7 @@ public interface NetWork8877Api {
      */
     @FormUrlEncoded
     @POST("portal-worker/worker/updateAuth")
-    o<BaseResult<String>> commitCertification(@Field("sign") String sign,
+    Observable<BaseResult<String>> commitCertification(@Field("sign") String sign,
                                               @Field("token") String token,
                                               @Field("jsonParams") String json);
 
@@ -147,7 +147,7 @@ public interface NetWork8877Api {
      */
     @FormUrlEncoded
     @POST("portal-worker/worker/physicalConditionReport")
-    o<BaseResult<String>> uploadHealthy(@Field("sign") String sign,
+    Observable<BaseResult<String>> uploadHealthy(@Field("sign") String sign,
                                         @Field("token") String token,
                                         @Field("jsonParams") String json);
 
@@ -156,7 +156,7 @@ public interface NetWork8877Api {
      */
     @FormUrlEncoded
     @POST("portal-worker/worker/updateProduct")
-    o<BaseResult<String>> changeServerItem(@Field("sign") String sign,
+    Observable<BaseResult<String>> changeServerItem(@Field("sign") String sign,
                                            @Field("token") String token,
                                            @Field("jsonParams") String json);
 
@@ -165,7 +165,7 @@ public interface NetWork8877Api {
      */
     @FormUrlEncoded
     @POST("portal-worker/worker/addBankCard")
-    o<BaseResult<String>> addBankCard(@Field("sign") String sign,
+    Observable<BaseResult<String>> addBankCard(@Field("sign") String sign,
                                       @Field("token") String token,
                                       @Field("jsonParams") String json);
 
@@ -174,7 +174,7 @@ public interface NetWork8877Api {
      */
     @FormUrlEncoded
     @POST("portal-worker/worker/getMyBankCard")
-    o<BaseResult<BankCardRes>> bankCardList(@Field("sign") String sign,
+    Observable<BaseResult<BankCardRes>> bankCardList(@Field("sign") String sign,
                                             @Field("token") String token,
                                             @Field("jsonParams") String json);
 
@@ -183,7 +183,7 @@ public interface NetWork8877Api {
      */
     @FormUrlEncoded
     @POST("portal-worker/worker/updateBankCard")
-    o<BaseResult<String>> changeBankCard(@Field("sign") String sign,
+    Observable<BaseResult<String>> changeBankCard(@Field("sign") String sign,
                                          @Field("token") String token,
                                          @Field("jsonParams") String json);
 
@@ -192,7 +192,7 @@ public interface NetWork8877Api {
      */
     @FormUrlEncoded
     @POST("portal-worker/worker/removeBankCard")
-    o<BaseResult<String>> deleteBankCard(@Field("sign") String sign,
+    Observable<BaseResult<String>> deleteBankCard(@Field("sign") String sign,
                                          @Field("token") String token,
                                          @Field("jsonParams") String json);
 
@@ -201,7 +201,7 @@ public interface NetWork8877Api {
      */
     @FormUrlEncoded
     @POST("portal-worker/worker/getBusinessCates")
-    o<BaseResult<ServerInfoV2Res>> getServerInfoV2(@Field("sign") String sign,
+    Observable<BaseResult<ServerInfoV2Res>> getServerInfoV2(@Field("sign") String sign,
                                                    @Field("token") String token,
                                                    @Field("jsonParams") String json);
 
@@ -210,7 +210,7 @@ public interface NetWork8877Api {
      */
     @FormUrlEncoded
     @POST("portal-worker/worker/updateBusinessCate")
-    o<BaseResult<String>> changeServerInfoV2(@Field("sign") String sign,
+    Observable<BaseResult<String>> changeServerInfoV2(@Field("sign") String sign,
                                              @Field("token") String token,
                                              @Field("jsonParams") String json);
 
@@ -219,7 +219,7 @@ public interface NetWork8877Api {
      */
     @FormUrlEncoded
     @POST("portal-worker/worker/getCateAndProducts")
-    o<BaseResult<PersonCategoryRes>> personCategory(@Field("sign") String sign,
+    Observable<BaseResult<PersonCategoryRes>> personCategory(@Field("sign") String sign,
                                                     @Field("token") String token,
                                                     @Field("jsonParams") String json);
 
@@ -228,7 +228,7 @@ public interface NetWork8877Api {
      */
     @FormUrlEncoded
     @POST("portal-worker/worker/logoutAccount")
-    o<BaseResult<String>> destroyAccount(@Field("sign") String sign,
+    Observable<BaseResult<String>> destroyAccount(@Field("sign") String sign,
                                          @Field("token") String token,
                                          @Field("jsonParams") String json);
 
@@ -237,7 +237,7 @@ public interface NetWork8877Api {
      */
     @FormUrlEncoded
     @POST("portal-worker/sms/getBankCardSmsCode")
-    o<BaseResult<String>> getBankCardCode(@Field("sign") String sign,
+    Observable<BaseResult<String>> getBankCardCode(@Field("sign") String sign,
                                           @Field("token") String token,
                                           @Field("jsonParams") String json);
 
@@ -246,7 +246,7 @@ public interface NetWork8877Api {
      */
     @FormUrlEncoded
     @POST("portal-worker/sms/getPaySmsCode")
-    o<BaseResult<String>> getPayCode(@Field("sign") String sign,
+    Observable<BaseResult<String>> getPayCode(@Field("sign") String sign,
                                      @Field("token") String token,
                                      @Field("jsonParams") String json);
 
@@ -255,7 +255,7 @@ public interface NetWork8877Api {
      */
     @FormUrlEncoded
     @POST("portal-worker/worker/updatePayPwd")
-    o<BaseResult<String>> setPayPass(@Field("sign") String sign,
+    Observable<BaseResult<String>> setPayPass(@Field("sign") String sign,
                                      @Field("token") String token,
                                      @Field("jsonParams") String json);
 
@@ -264,7 +264,7 @@ public interface NetWork8877Api {
      */
     @FormUrlEncoded
     @POST("portal-worker/worker/findDetail")
-    o<BaseResult<List<WalletInfoDetailListRes>>> walletDetailList(@Field("sign") String sign,
+    Observable<BaseResult<List<WalletInfoDetailListRes>>> walletDetailList(@Field("sign") String sign,
                                                                   @Field("token") String token,
                                                                   @Field("jsonParams") String json);
 
@@ -273,7 +273,7 @@ public interface NetWork8877Api {
      */
     @FormUrlEncoded
     @POST("portal-worker/worker/getWallet")
-    o<BaseResult<WalletInfoRes>> walletInfo(@Field("sign") String sign,
+    Observable<BaseResult<WalletInfoRes>> walletInfo(@Field("sign") String sign,
                                             @Field("token") String token,
                                             @Field("jsonParams") String json);
 
@@ -282,7 +282,7 @@ public interface NetWork8877Api {
      */
     @FormUrlEncoded
     @POST("portal-worker/worker/withdrawal")
-    o<BaseResult<String>> walletWithDraw(@Field("sign") String sign,
+    Observable<BaseResult<String>> walletWithDraw(@Field("sign") String sign,
                                          @Field("token") String token,
                                          @Field("jsonParams") String json);
 
@@ -291,7 +291,7 @@ public interface NetWork8877Api {
      */
     @FormUrlEncoded
     @POST("portal-worker/worker/getWalletDetailInfo")
-    o<BaseResult<WalletInfoDetailRes>> walletInfoDetail(@Field("sign") String sign,
+    Observable<BaseResult<WalletInfoDetailRes>> walletInfoDetail(@Field("sign") String sign,
                                                         @Field("token") String token,
                                                         @Field("jsonParams") String json);
 
@@ -300,7 +300,7 @@ public interface NetWork8877Api {
      */
     @FormUrlEncoded
     @POST("portal-worker/worker/findStat")
-    o<BaseResult<WalletIncomeDetailRes>> statisticsList(@Field("sign") String sign,
+    Observable<BaseResult<WalletIncomeDetailRes>> statisticsList(@Field("sign") String sign,
                                                         @Field("token") String token,
                                                         @Field("jsonParams") String json);
 
@@ -310,7 +310,7 @@ public interface NetWork8877Api {
      */
     @FormUrlEncoded
     @POST("portal-worker/worker/findFreezeStat")
-    o<BaseResult<List<WalletFreezeDetailRes>>> freezeList(@Field("sign") String sign,
+    Observable<BaseResult<List<WalletFreezeDetailRes>>> freezeList(@Field("sign") String sign,
                                                           @Field("token") String token,
                                                           @Field("jsonParams") String json);
 
@@ -320,7 +320,7 @@ public interface NetWork8877Api {
      */
     @FormUrlEncoded
     @POST("portal-worker/workOrder/find")
-    o<BaseResult<List<ProjectListRes>>> getProjectList(@Field("sign") String sign,
+    Observable<BaseResult<List<ProjectListRes>>> getProjectList(@Field("sign") String sign,
                                                        @Field("token") String token,
                                                        @Field("jsonParams") String json);
 
@@ -329,7 +329,7 @@ public interface NetWork8877Api {
      */
     @FormUrlEncoded
     @POST("portal-worker/workOrder/get")
-    o<BaseResult<ProjectDetailRes>> projectDetail(@Field("sign") String sign,
+    Observable<BaseResult<ProjectDetailRes>> projectDetail(@Field("sign") String sign,
                                                   @Field("token") String token,
                                                   @Field("jsonParams") String json);
 
@@ -338,7 +338,7 @@ public interface NetWork8877Api {
      */
     @FormUrlEncoded
     @POST("portal-worker/worker/updateTel")
-    o<BaseResult<String>> changeBindPhone(@Field("sign") String sign,
+    Observable<BaseResult<String>> changeBindPhone(@Field("sign") String sign,
                                           @Field("token") String token,
                                           @Field("jsonParams") String json);
 
@@ -347,7 +347,7 @@ public interface NetWork8877Api {
      */
     @FormUrlEncoded
     @POST("portal-worker/workOrder/get")
-    o<BaseResult<WorkDetailRes>> workDetail(@Field("sign") String sign,
+    Observable<BaseResult<WorkDetailRes>> workDetail(@Field("sign") String sign,
                                             @Field("token") String token,
                                             @Field("jsonParams") String json);
 
@@ -356,7 +356,7 @@ public interface NetWork8877Api {
      */
     @FormUrlEncoded
     @POST("portal-worker/workOrder/receiveOrder")
-    o<BaseResult<String>> receiveProject(@Field("sign") String sign,
+    Observable<BaseResult<String>> receiveProject(@Field("sign") String sign,
                                          @Field("token") String token,
                                          @Field("jsonParams") String json);
 
@@ -365,7 +365,7 @@ public interface NetWork8877Api {
      */
     @FormUrlEncoded
     @POST("portal-worker/workOrder/getWorkOrderStatus")
-    o<BaseResult<WorkRefreshRes>> workInfoRefresh(@Field("sign") String sign,
+    Observable<BaseResult<WorkRefreshRes>> workInfoRefresh(@Field("sign") String sign,
                                                   @Field("token") String token,
                                                   @Field("jsonParams") String json);
 
@@ -374,7 +374,7 @@ public interface NetWork8877Api {
      */
     @FormUrlEncoded
     @POST("portal-worker/workOrder/clock")
-    o<BaseResult<String>> workClock(@Field("sign") String sign,
+    Observable<BaseResult<String>> workClock(@Field("sign") String sign,
                                     @Field("token") String token,
                                     @Field("jsonParams") String json);
 
@@ -383,7 +383,7 @@ public interface NetWork8877Api {
      */
     @FormUrlEncoded
     @POST("portal-worker/workOrder/unableClock")
-    o<BaseResult<String>> workCantDoor(@Field("sign") String sign,
+    Observable<BaseResult<String>> workCantDoor(@Field("sign") String sign,
                                        @Field("token") String token,
                                        @Field("jsonParams") String json);
 
@@ -392,7 +392,7 @@ public interface NetWork8877Api {
      */
     @FormUrlEncoded
     @POST("portal-worker/workOrder/reschedule")
-    o<BaseResult<String>> reSchedule(@Field("sign") String sign,
+    Observable<BaseResult<String>> reSchedule(@Field("sign") String sign,
                                      @Field("token") String token,
                                      @Field("jsonParams") String json);
 
@@ -401,7 +401,7 @@ public interface NetWork8877Api {
      */
     @FormUrlEncoded
     @POST("portal-worker/workOrder/getAppointTime")
-    o<BaseResult<List<AppointTimeRes>>> getAppointTime(@Field("sign") String sign,
+    Observable<BaseResult<List<AppointTimeRes>>> getAppointTime(@Field("sign") String sign,
                                                        @Field("token") String token,
                                                        @Field("jsonParams") String json);
 
@@ -410,7 +410,7 @@ public interface NetWork8877Api {
      */
     @FormUrlEncoded
     @POST("portal-worker/workOrder/done")
-    o<BaseResult<String>> doneWork(@Field("sign") String sign,
+    Observable<BaseResult<String>> doneWork(@Field("sign") String sign,
                                    @Field("token") String token,
                                    @Field("jsonParams") String json);
 
@@ -419,7 +419,7 @@ public interface NetWork8877Api {
      */
     @FormUrlEncoded
     @POST("portal-worker/product/get")
-    o<BaseResult<WorkServerDetailRes>> workServerDetail(@Field("sign") String sign,
+    Observable<BaseResult<WorkServerDetailRes>> workServerDetail(@Field("sign") String sign,
                                                         @Field("token") String token,
                                                         @Field("jsonParams") String json);
 
@@ -428,7 +428,7 @@ public interface NetWork8877Api {
      */
     @FormUrlEncoded
     @POST("portal-worker/workOrder/quote")
-    o<BaseResult<String>> workAddPrice(@Field("sign") String sign,
+    Observable<BaseResult<String>> workAddPrice(@Field("sign") String sign,
                                        @Field("token") String token,
                                        @Field("jsonParams") String json);
 
@@ -437,7 +437,7 @@ public interface NetWork8877Api {
      */
     @FormUrlEncoded
     @POST("portal-worker/workOrder/abnormalApply")
-    o<BaseResult<String>> workApplyError(@Field("sign") String sign,
+    Observable<BaseResult<String>> workApplyError(@Field("sign") String sign,
                                          @Field("token") String token,
                                          @Field("jsonParams") String json);
 
@@ -446,7 +446,7 @@ public interface NetWork8877Api {
      */
     @FormUrlEncoded
     @POST("portal-worker/workOrder/getUserTel")
-    o<BaseResult<String>> getUserCallPhone(@Field("sign") String sign,
+    Observable<BaseResult<String>> getUserCallPhone(@Field("sign") String sign,
                                            @Field("token") String token,
                                            @Field("jsonParams") String json);
 
@@ -455,7 +455,7 @@ public interface NetWork8877Api {
      */
     @FormUrlEncoded
     @POST("portal-worker/workOrder/findWalletDetail")
-    o<BaseResult<WorkFlowListRes>> workFlowList(@Field("sign") String sign,
+    Observable<BaseResult<WorkFlowListRes>> workFlowList(@Field("sign") String sign,
                                                 @Field("token") String token,
                                                 @Field("jsonParams") String json);
 
@@ -464,7 +464,7 @@ public interface NetWork8877Api {
      */
     @FormUrlEncoded
     @POST("portal-worker/workOrder/getServiceRecord")
-    o<BaseResult<WorkRecordRes>> getWorkRecord(@Field("sign") String sign,
+    Observable<BaseResult<WorkRecordRes>> getWorkRecord(@Field("sign") String sign,
                                                @Field("token") String token,
                                                @Field("jsonParams") String json);
 
@@ -474,7 +474,7 @@ public interface NetWork8877Api {
      */
     @FormUrlEncoded
     @POST("portal-worker/worker/sendContractSms")
-    o<BaseResult<String>> cardCodeWithGM(@Field("sign") String sign,
+    Observable<BaseResult<String>> cardCodeWithGM(@Field("sign") String sign,
                                          @Field("token") String token,
                                          @Field("jsonParams") String json);
 
@@ -483,7 +483,7 @@ public interface NetWork8877Api {
      */
     @FormUrlEncoded
     @POST("portal-worker/worker/getWorkerDay")
-    o<BaseResult<List<WorkDayRes>>> getWorkerDay(@Field("sign") String sign,
+    Observable<BaseResult<List<WorkDayRes>>> getWorkerDay(@Field("sign") String sign,
                                                  @Field("token") String token,
                                                  @Field("jsonParams") String json);
 
@@ -492,7 +492,7 @@ public interface NetWork8877Api {
      */
     @FormUrlEncoded
     @POST("portal-worker/worker/getWorkerMonth")
-    o<BaseResult<List<WorkMonthRes>>> getWorkerMonth(@Field("sign") String sign,
+    Observable<BaseResult<List<WorkMonthRes>>> getWorkerMonth(@Field("sign") String sign,
                                                      @Field("token") String token,
                                                      @Field("jsonParams") String json);
 
@@ -502,7 +502,7 @@ public interface NetWork8877Api {
      */
     @FormUrlEncoded
     @POST("portal-worker/worker/unbindWethat")
-    o<BaseResult<String>> cancelWxOrderNotify(@Field("sign") String sign,
+    Observable<BaseResult<String>> cancelWxOrderNotify(@Field("sign") String sign,
                                               @Field("token") String token,
                                               @Field("jsonParams") String json);
 
@@ -512,7 +512,7 @@ public interface NetWork8877Api {
      */
     @FormUrlEncoded
     @POST("portal-worker/workOrder/findByWorkerId")
-    o<BaseResult<WorkListRes>> workList(@Field("sign") String sign,
+    Observable<BaseResult<WorkListRes>> workList(@Field("sign") String sign,
                                         @Field("token") String token,
                                         @Field("jsonParams") String json);
 
@@ -521,7 +521,7 @@ public interface NetWork8877Api {
      */
     @FormUrlEncoded
     @POST("portal-worker/workOrder/applyAgain")
-    o<BaseResult<String>> applyAgain(@Field("sign") String sign,
+    Observable<BaseResult<String>> applyAgain(@Field("sign") String sign,
                                      @Field("token") String token,
                                      @Field("jsonParams") String json);
 
@@ -530,7 +530,7 @@ public interface NetWork8877Api {
      */
     @FormUrlEncoded
     @POST("portal-worker/onlinePay/wx/getSignInfo")
-    o<BaseResult<HashMap<String,String>>> getPayWeChat(@Field("sign") String sign,
+    Observable<BaseResult<HashMap<String,String>>> getPayWeChat(@Field("sign") String sign,
                                                          @Field("token") String token,
                                                          @Field("jsonParams") String json);
 }

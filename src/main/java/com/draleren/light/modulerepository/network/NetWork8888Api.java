@@ -3,7 +3,7 @@ package com.draleren.light.modulerepository.network;
 import com.draleren.light.modulerepository.bean.net.response.WorkPayCodeWeChatRes;
 import com.draleren.light.modulerepository.network.bean.BaseResult;
 
-import d.a.a.b.o;
+import io.reactivex.rxjava3.core.Observable;
 
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
@@ -20,7 +20,7 @@ public interface NetWork8888Api {
      */
     @FormUrlEncoded
     @POST("portal-user/onlinePay/wx/getSignInfo")
-    o<BaseResult<WorkPayCodeWeChatRes>> getPayCodeWeChat(@Field("sign") String sign,
+    Observable<BaseResult<WorkPayCodeWeChatRes>> getPayCodeWeChat(@Field("sign") String sign,
                                                          @Field("token") String token,
                                                          @Field("jsonParams") String json);
 }

@@ -3,7 +3,7 @@ package com.draleren.light.modulebase.widget.textview;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import e.s.d.l;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Text view that plays a short shrink-and-restore pulse each time it becomes selected.
@@ -12,7 +12,7 @@ public final class BaseAnimSelectorMarqueeText extends BaseMarqueeTextView {
 
     public BaseAnimSelectorMarqueeText(Context context) {
         super(context);
-        l.c(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         init();
     }
 
@@ -42,13 +42,13 @@ public final class BaseAnimSelectorMarqueeText extends BaseMarqueeTextView {
 
     public BaseAnimSelectorMarqueeText(Context context, AttributeSet attrs) {
         super(context, attrs);
-        l.c(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         init();
     }
 
     public BaseAnimSelectorMarqueeText(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        l.c(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         init();
     }
 }

@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import e.s.d.l;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same selection pulse as the marquee variant, on a plain AppCompat text view.
@@ -14,7 +14,7 @@ public final class BaseAnimSelectorTextView extends AppCompatTextView {
 
     public BaseAnimSelectorTextView(Context context) {
         super(context);
-        l.c(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         init();
     }
 
@@ -43,13 +43,13 @@ public final class BaseAnimSelectorTextView extends AppCompatTextView {
 
     public BaseAnimSelectorTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        l.c(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         init();
     }
 
     public BaseAnimSelectorTextView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        l.c(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         init();
     }
 }

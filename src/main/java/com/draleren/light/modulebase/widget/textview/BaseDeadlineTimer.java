@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import e.s.d.l;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Countdown text view: every mDelayTime ms it reports the time left to mDeadline, and calls
@@ -26,7 +26,7 @@ public abstract class BaseDeadlineTimer extends AppCompatTextView {
 
     public BaseDeadlineTimer(Context context) {
         super(context);
-        l.c(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         init();
     }
 
@@ -38,7 +38,7 @@ public abstract class BaseDeadlineTimer extends AppCompatTextView {
             mTimerHandler = new Handler(mainLooper) {
                 @Override
                 public void handleMessage(Message msg) {
-                    l.c(msg, "msg");
+                    Intrinsics.checkNotNullParameter(msg, "msg");
                     super.handleMessage(msg);
                     if (msg.what == TYPE_COUNT) {
                         // 接收到消息后进行相关的操作
@@ -89,13 +89,13 @@ public abstract class BaseDeadlineTimer extends AppCompatTextView {
      */
     public void start(long dead) {
         if (this.mTimerHandler != null) {
-            l.a(mTimerHandler);
+            Intrinsics.checkNotNull(mTimerHandler);
             // Clears any earlier countdown so two tick chains never run at once.
             mTimerHandler.removeCallbacksAndMessages(null);
         }
         init();
         this.mDeadline = dead;
-        l.a(mTimerHandler);
+        Intrinsics.checkNotNull(mTimerHandler);
         // The first tick is immediate, so the text updates without waiting one interval.
         mTimerHandler.sendEmptyMessage(TYPE_COUNT);
     }
@@ -106,7 +106,7 @@ public abstract class BaseDeadlineTimer extends AppCompatTextView {
 
     public BaseDeadlineTimer(Context context, AttributeSet attrs) {
         super(context, attrs);
-        l.c(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         init();
     }
 }

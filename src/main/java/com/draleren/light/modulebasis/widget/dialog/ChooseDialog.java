@@ -9,7 +9,7 @@ import com.draleren.light.modulebase.utils.BasePhoneMessage;
 import com.draleren.light.modulebase.widget.dialog.BaseCusDialog;
 import com.draleren.light.modulebasis.R;
 
-import e.s.d.l;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two-button confirm dialog with a title and optional image. The argument passed to show is handed
@@ -19,16 +19,16 @@ public class ChooseDialog extends BaseCusDialog {
     @Override
     public void init() {
         View cancelView = findViewById(R.id.dialog_choose_cancel);
-        l.b(cancelView, "findViewById<TextView>(R.id.dialog_choose_cancel)");
+        Intrinsics.checkNotNullExpressionValue(cancelView, "findViewById<TextView>(R.id.dialog_choose_cancel)");
         this.cancelTx = (TextView) cancelView;
         View confirmView = findViewById(R.id.dialog_choose_confirm);
-        l.b(confirmView, "findViewById<TextView>(R.id.dialog_choose_confirm)");
+        Intrinsics.checkNotNullExpressionValue(confirmView, "findViewById<TextView>(R.id.dialog_choose_confirm)");
         this.confirmTx = (TextView) confirmView;
         View titleView = findViewById(R.id.dialog_choose_title);
-        l.b(titleView, "findViewById<TextView>(R.id.dialog_choose_title)");
+        Intrinsics.checkNotNullExpressionValue(titleView, "findViewById<TextView>(R.id.dialog_choose_title)");
         this.titleTx = (TextView) titleView;
         View imgView = findViewById(R.id.dialog_choose_img);
-        l.b(imgView, "findViewById<ImageView>(R.id.dialog_choose_img)");
+        Intrinsics.checkNotNullExpressionValue(imgView, "findViewById<ImageView>(R.id.dialog_choose_img)");
         this.img = (ImageView) imgView;
         TextView cancelTextView = this.cancelTx;
         if (cancelTextView != null) {
@@ -49,7 +49,7 @@ public class ChooseDialog extends BaseCusDialog {
         } else {
             // Reached only if the layout lacks the view; l.f throws, so the throw null after it is
             // never reached.
-            l.f("cancelTx");
+            Intrinsics.throwUninitializedPropertyAccessException("cancelTx");
             throw null;
         }
         TextView confirmTextView = this.confirmTx;
@@ -70,7 +70,7 @@ public class ChooseDialog extends BaseCusDialog {
                 }
             });
         } else {
-            l.f("confirmTx");
+            Intrinsics.throwUninitializedPropertyAccessException("confirmTx");
             throw null;
         }
     }
@@ -82,13 +82,13 @@ public class ChooseDialog extends BaseCusDialog {
     }
 
     public final void setOnClickListener(ChooseDialog.OnClickListener listener) {
-        l.c(listener, "mListener");
+        Intrinsics.checkNotNullParameter(listener, "mListener");
         // Listeners set this way dismiss the dialog on confirm.
         setOnClickListener(listener, true);
     }
 
     public final void setOnClickListener(ChooseDialog.OnClickListener listener, boolean autoDismiss) {
-        l.c(listener, "mListener");
+        Intrinsics.checkNotNullParameter(listener, "mListener");
         this.mListener = listener;
         this.mAutoDismiss = autoDismiss;
     }
@@ -122,7 +122,7 @@ public class ChooseDialog extends BaseCusDialog {
     }
     public ChooseDialog(Context context) {
         super(context);
-        l.c(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     public ImageView img;
@@ -157,7 +157,7 @@ public class ChooseDialog extends BaseCusDialog {
     }
 
     public final void setMCancelText(String mCancelText) {
-        l.c(mCancelText, "<set-?>");
+        Intrinsics.checkNotNullParameter(mCancelText, "<set-?>");
         this.mCancelText = mCancelText;
     }
 
@@ -166,7 +166,7 @@ public class ChooseDialog extends BaseCusDialog {
     }
 
     public final void setMConfirmText(String mConfirmText) {
-        l.c(mConfirmText, "<set-?>");
+        Intrinsics.checkNotNullParameter(mConfirmText, "<set-?>");
         this.mConfirmText = mConfirmText;
     }
 
@@ -174,10 +174,10 @@ public class ChooseDialog extends BaseCusDialog {
      * super.show() runs first, so init has bound the views before the fields below are used.
      */
     public void show(String title, String arg, String cancelTx, String confirm, int imgId) {
-        l.c(title, "title");
-        l.c(arg, "arg");
-        l.c(cancelTx, "cancelTx");
-        l.c(confirm, "confirm");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(arg, "arg");
+        Intrinsics.checkNotNullParameter(cancelTx, "cancelTx");
+        Intrinsics.checkNotNullParameter(confirm, "confirm");
         super.show();
         this.mArg = arg;
         // 0 means no image; the image view is otherwise left as the layout defines it and is never
@@ -185,14 +185,14 @@ public class ChooseDialog extends BaseCusDialog {
         if (imgId != 0) {
             ImageView imageView = this.img;
             if (imageView == null) {
-                l.f("img");
+                Intrinsics.throwUninitializedPropertyAccessException("img");
                 throw null;
             }
 
             imageView.setVisibility(View.VISIBLE);
             imageView = this.img;
             if (imageView == null) {
-                l.f("img");
+                Intrinsics.throwUninitializedPropertyAccessException("img");
                 throw null;
             }
 
@@ -201,7 +201,7 @@ public class ChooseDialog extends BaseCusDialog {
 
         TextView textView = this.titleTx;
         if (textView == null) {
-            l.f("titleTx");
+            Intrinsics.throwUninitializedPropertyAccessException("titleTx");
             throw null;
         } else {
             textView.setText(title);
@@ -211,13 +211,13 @@ public class ChooseDialog extends BaseCusDialog {
             this.mConfirmText = confirm;
             textView = this.cancelTx;
             if (textView == null) {
-                l.f("cancelTx");
+                Intrinsics.throwUninitializedPropertyAccessException("cancelTx");
                 throw null;
             } else {
                 textView.setText(cancelTx);
                 textView = this.confirmTx;
                 if (textView == null) {
-                    l.f("confirmTx");
+                    Intrinsics.throwUninitializedPropertyAccessException("confirmTx");
                     throw null;
                 } else {
                     textView.setText(this.mConfirmText);
@@ -227,15 +227,15 @@ public class ChooseDialog extends BaseCusDialog {
     }
 
     public void show(String title, String arg, String cancelTx, String confirm) {
-        l.c(title, "title");
-        l.c(arg, "arg");
-        l.c(cancelTx, "cancelTx");
-        l.c(confirm, "confirm");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(arg, "arg");
+        Intrinsics.checkNotNullParameter(cancelTx, "cancelTx");
+        Intrinsics.checkNotNullParameter(confirm, "confirm");
         super.show();
         this.mArg = arg;
         TextView textView = this.titleTx;
         if (textView == null) {
-            l.f("titleTx");
+            Intrinsics.throwUninitializedPropertyAccessException("titleTx");
             throw null;
         } else {
             textView.setText(title);
@@ -243,13 +243,13 @@ public class ChooseDialog extends BaseCusDialog {
             this.mConfirmText = confirm;
             textView = this.cancelTx;
             if (textView == null) {
-                l.f("cancelTx");
+                Intrinsics.throwUninitializedPropertyAccessException("cancelTx");
                 throw null;
             } else {
                 textView.setText(cancelTx);
                 textView = this.confirmTx;
                 if (textView == null) {
-                    l.f("confirmTx");
+                    Intrinsics.throwUninitializedPropertyAccessException("confirmTx");
                     throw null;
                 } else {
                     textView.setText(this.mConfirmText);
@@ -263,13 +263,13 @@ public class ChooseDialog extends BaseCusDialog {
      * earlier show.
      */
     public void show(String title, String arg) {
-        l.c(title, "title");
-        l.c(arg, "arg");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(arg, "arg");
         super.show();
         this.mArg = arg;
         TextView textView = this.titleTx;
         if (textView == null) {
-            l.f("titleTx");
+            Intrinsics.throwUninitializedPropertyAccessException("titleTx");
             throw null;
         } else {
             textView.setText(title);

@@ -8,7 +8,7 @@ import com.draleren.light.libcommon.widget.dialog.BaseDialog;
 import com.draleren.light.modulebase.utils.BasePhoneMessage;
 import com.draleren.light.modulebasis.R;
 
-import e.s.d.l;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom-style dialog offering two map choices and cancel; every button dismisses before notifying
@@ -18,7 +18,7 @@ public final class ChooseMapDialog extends BaseDialog {
 
     public ChooseMapDialog(Context context) {
         super(context);
-        l.c(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     public TextView mGaoDe;
@@ -39,7 +39,7 @@ public final class ChooseMapDialog extends BaseDialog {
     public ChooseMapDialog.OnClickListener mListener;
 
     public final void setOnClickListener(ChooseMapDialog.OnClickListener listener) {
-        l.c(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.mListener = listener;
     }
 
@@ -65,13 +65,13 @@ public final class ChooseMapDialog extends BaseDialog {
         // Views are looked up from the root view; each missing id makes l.f throw, naming that
         // field.
         View view = this.getRootView().findViewById(R.id.dialog_choose_map_gaode);
-        l.b(view, "rootView.findViewById(R.id.dialog_choose_map_gaode)");
+        Intrinsics.checkNotNullExpressionValue(view, "rootView.findViewById(R.id.dialog_choose_map_gaode)");
         this.mGaoDe = (TextView)view;
         view = this.getRootView().findViewById(R.id.dialog_choose_map_baidu);
-        l.b(view, "rootView.findViewById(R.id.dialog_choose_map_baidu)");
+        Intrinsics.checkNotNullExpressionValue(view, "rootView.findViewById(R.id.dialog_choose_map_baidu)");
         this.mBaiDu = (TextView)view;
         view = this.getRootView().findViewById(R.id.dialog_choose_map_cancel);
-        l.b(view, "rootView.findViewById(R.id.dialog_choose_map_cancel)");
+        Intrinsics.checkNotNullExpressionValue(view, "rootView.findViewById(R.id.dialog_choose_map_cancel)");
         this.mCancel = (TextView)view;
         TextView textView = this.mGaoDe;
         if (textView != null) {
@@ -111,15 +111,15 @@ public final class ChooseMapDialog extends BaseDialog {
                         }
                     });
                 } else {
-                    l.f("mCancel");
+                    Intrinsics.throwUninitializedPropertyAccessException("mCancel");
                     throw null;
                 }
             } else {
-                l.f("mBaiDu");
+                Intrinsics.throwUninitializedPropertyAccessException("mBaiDu");
                 throw null;
             }
         } else {
-            l.f("mGaoDe");
+            Intrinsics.throwUninitializedPropertyAccessException("mGaoDe");
             throw null;
         }
     }

@@ -10,8 +10,8 @@ import com.draleren.light.modulebase.ui.BaseModuleModel;
 import com.draleren.light.modulebase.utils.BaseToastUtils;
 import com.draleren.light.modulerepository.network.bean.BaseResult;
 
-import d.a.a.c.a_2;
-import d.a.a.h.c_2;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.observers.DisposableObserver;
 
 /**
  * Holds every in-flight request subscription so releaseResource can cancel them together when the
@@ -22,16 +22,16 @@ public class BaseNetModel extends BaseModuleModel {
     /**
      * 管理订阅，释放资源时统一取消
      */
-    public a_2 mDisposables = new a_2();
+    public CompositeDisposable mDisposables = new CompositeDisposable();
 
     /**
      * 添加订阅
      */
-    private void addObserver(c_2<?> observer) {
+    private void addObserver(DisposableObserver<?> observer) {
 
         // Called from each observer's onStart, so a subscription is tracked from the moment it
         // begins.
-        this.mDisposables.b(observer);
+        this.mDisposables.add(observer);
     }
 
     /**
@@ -42,7 +42,7 @@ public class BaseNetModel extends BaseModuleModel {
         if (null != this.mDisposables) {
             // Cancels every tracked subscription; later completions then find nothing left to
             // remove.
-            mDisposables.a();
+            mDisposables.clear();
         }
     }
 
@@ -72,12 +72,12 @@ public class BaseNetModel extends BaseModuleModel {
     /**
      * 移除订阅
      */
-    private void removeObserver(c_2<?> observer) {
+    private void removeObserver(DisposableObserver<?> observer) {
 
         // Skipped when the observer is null, so a completion arriving after release or with no
         // observer does nothing.
         if (null != this.mDisposables && null != observer) {
-            mDisposables.a(observer);
+            mDisposables.remove(observer);
         }
     }
 
@@ -142,7 +142,7 @@ public class BaseNetModel extends BaseModuleModel {
      * Observer for any result type; it does none of the BaseResult code handling, only tracking
      * and error toasts.
      */
-    public class BaseNormalObserver<T> extends c_2<T> {
+    public class BaseNormalObserver<T> extends DisposableObserver<T> {
 
         @Override
         public void onComplete() {

@@ -5,8 +5,8 @@ import com.draleren.light.modulebase.widget.media.mul.MediaRecyInfo;
 import com.draleren.light.modulerepository.bean.net.base.BaseProjectWorkDetailRes;
 import com.draleren.light.modulerepository.bean.net.response.ProjectDetailRes;
 
-import e.o.q;
-import e.w.n;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -56,7 +56,7 @@ public final class LocalProjectDetailV2Info implements Serializable {
         List<BaseProjectWorkDetailRes.Files> files;
         // The work order info is assigned inside the condition, so it is only read after the
         // response and id checks have passed.
-        if (projectDetailRes == null || myWorkId == null || n.a(myWorkId) ||
+        if (projectDetailRes == null || myWorkId == null || StringsKt.isBlank(myWorkId) ||
                 (workOrderInfoPo = projectDetailRes.getWorkOrderInfoPo()) == null
         ) {
             return;
@@ -131,7 +131,7 @@ public final class LocalProjectDetailV2Info implements Serializable {
         }
         // The built list is passed through q.a before it is stored; the result replaces the
         // initial empty list.
-        this.projectMediaInfo = q.a(
+        this.projectMediaInfo = CollectionsKt.toMutableList(
                 tempMediaList
         );
         this.projectContactName = workOrderInfoPo.getName() == null ? "" : workOrderInfoPo.getName();

@@ -4,8 +4,8 @@ import com.draleren.light.modulebase.utils.BaseStringUtils;
 import com.draleren.light.modulebase.widget.media.mul.MediaRecyInfo;
 import com.draleren.light.modulerepository.bean.net.response.ProjectListRes;
 
-import e.o.j;
-import e.o.q;
+
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -396,7 +396,7 @@ public final class LocalProjectRecentInfo {
         } else {
             // The 10 is the size hint passed to j.a together with the source iterable; it only
             // presizes the list.
-            Collection<MediaRecyInfo> mapped = new ArrayList<>(j.a(itemTemp, 10));
+            Collection<MediaRecyInfo> mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(itemTemp, 10));
             for (ProjectListRes.fileInfos item : itemTemp) {
                 MediaRecyInfo mediaInfo = new MediaRecyInfo();
                 mediaInfo.setMediaLink(item.getUrl());
@@ -408,7 +408,7 @@ public final class LocalProjectRecentInfo {
             }
             // The result of q.a on the mapped list is what gets stored; order follows the
             // iteration order of the files.
-            temp = q.a(mapped);
+            temp = CollectionsKt.toMutableList(mapped);
         }
 
         if (temp == null) {

@@ -1,6 +1,6 @@
 package com.draleren.light.modulerepository.bean.local.project;
 
-import e.w.n;
+import kotlin.text.StringsKt;
 
 /**
  * One schedule slot; urgent is 1 for normal, 2 for urgent, and type 0 marks a past time.
@@ -44,7 +44,7 @@ public final class LocalScheduleInfo {
      * called with null.
      */
     public final boolean canMakeAppoint() {
-        return (workId == null || n.a(workId)) ? true:false;
+        return (workId == null || StringsKt.isBlank(workId)) ? true:false;
     }
 
     public final boolean isPassTime() {

@@ -6,9 +6,9 @@ import com.draleren.light.modulebase.widget.media.mul.MediaRecyInfo;
 import com.draleren.light.modulerepository.bean.net.base.BaseProjectWorkDetailRes;
 import com.draleren.light.modulerepository.bean.net.response.WorkDetailRes;
 
-import e.o.j;
-import e.o.q;
-import e.w.o;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -175,7 +175,7 @@ public final class LocalWorkDetailInfo implements Serializable {
     public final List<MediaRecyInfo> getMediaList() {
         // Throws NullPointerException if workFileList was set to null through the setter.
         Iterable workFiles = (Iterable)this.workFileList;
-        Collection mediaList = (Collection)(new ArrayList(j.a(workFiles, 10)));
+        Collection mediaList = (Collection)(new ArrayList(CollectionsKt.collectionSizeOrDefault(workFiles, 10)));
         Iterator iterator = workFiles.iterator();
         while(iterator.hasNext()) {
             BaseProjectWorkDetailRes.Files file = (BaseProjectWorkDetailRes.Files)iterator.next();
@@ -188,7 +188,7 @@ public final class LocalWorkDetailInfo implements Serializable {
             info.setMediaType(mediaType);
             mediaList.add(info);
         }
-        return q.a(mediaList);
+        return CollectionsKt.toMutableList(mediaList);
 }
 
     public LocalWorkDetailInfo() {
@@ -269,11 +269,11 @@ public final class LocalWorkDetailInfo implements Serializable {
 
         // o.d trims the value before it is stored; null stays null, so these service fields may be
         // null.
-        this.workServerImg = workDetailInfoPo.getImgUrl() == null ? null : o.d(workDetailInfoPo.getImgUrl()).toString();
-        this.workServerNum = workDetailInfoPo.getNum() == null ? null : o.d(workDetailInfoPo.getNum()).toString();
-        this.workServerRule = workDetailInfoPo.getSpecItemNames() == null ? null : o.d(workDetailInfoPo.getSpecItemNames()).toString();
-        this.workServerTitle = workDetailInfoPo.getOrderItemTitle() == null ? null : o.d(workDetailInfoPo.getOrderItemTitle()).toString();
-        this.workServerUnitPrice = workDetailInfoPo.getSalePrice() == null ? null : o.d(workDetailInfoPo.getSalePrice()).toString();
+        this.workServerImg = workDetailInfoPo.getImgUrl() == null ? null : StringsKt.trim((CharSequence) workDetailInfoPo.getImgUrl()).toString();
+        this.workServerNum = workDetailInfoPo.getNum() == null ? null : StringsKt.trim((CharSequence) workDetailInfoPo.getNum()).toString();
+        this.workServerRule = workDetailInfoPo.getSpecItemNames() == null ? null : StringsKt.trim((CharSequence) workDetailInfoPo.getSpecItemNames()).toString();
+        this.workServerTitle = workDetailInfoPo.getOrderItemTitle() == null ? null : StringsKt.trim((CharSequence) workDetailInfoPo.getOrderItemTitle()).toString();
+        this.workServerUnitPrice = workDetailInfoPo.getSalePrice() == null ? null : StringsKt.trim((CharSequence) workDetailInfoPo.getSalePrice()).toString();
         // Stored untrimmed and possibly null, unlike the service fields above.
         this.workChangeTimeCount = workDetailInfoPo.getWorkerReschedule();
 

@@ -1,6 +1,6 @@
 package com.draleren.light.modulerepository.bean.local.work;
 
-import e.w.n;
+import kotlin.text.StringsKt;
 
 import java.io.Serializable;
 import java.math.BigDecimal;
@@ -23,7 +23,7 @@ public final class LocalWorkServerInfo implements Serializable {
         boolean isEmpty = true;
         StringBuilder result = new StringBuilder();
         String titleValue = this.title;
-        if (titleValue != null && !n.a(titleValue)) {
+        if (titleValue != null && !StringsKt.isBlank(titleValue)) {
             isEmpty = false;
         }
         if (!isEmpty) {
@@ -31,10 +31,10 @@ public final class LocalWorkServerInfo implements Serializable {
         }
         String ruleValue = this.rule;
         boolean isEmpty2 = true;
-        if (ruleValue != null && !n.a(ruleValue)) {
+        if (ruleValue != null && !StringsKt.isBlank(ruleValue)) {
             // A ";" is added only when something comes before it, so the result never starts with
             // a separator.
-            if (n.a(result)) {
+            if (StringsKt.isBlank(result)) {
                 result.append(this.rule);
             } else {
                 result.append(";");
@@ -42,13 +42,13 @@ public final class LocalWorkServerInfo implements Serializable {
             }
         }
         String countValue = this.count;
-        if (countValue != null && !n.a(countValue)) {
+        if (countValue != null && !StringsKt.isBlank(countValue)) {
             isEmpty2 = false;
         }
         if (!isEmpty2) {
             // When the count is the only part, it is shown without countDesc. For example, count
             // "2" alone gives "2", but title "A" with count "2" gives "A;2个".
-            if (n.a(result)) {
+            if (StringsKt.isBlank(result)) {
                 result.append(this.count);
             } else {
                 result.append(";");
@@ -73,9 +73,9 @@ public final class LocalWorkServerInfo implements Serializable {
      */
     public final String getCulMoney() {
         String moneyValue = this.money;
-        if (!(moneyValue == null || n.a(moneyValue))) {
+        if (!(moneyValue == null || StringsKt.isBlank(moneyValue))) {
             String countValue = this.count;
-            if (!(countValue == null || n.a(countValue))) {
+            if (!(countValue == null || StringsKt.isBlank(countValue))) {
                 // The null checks here repeat the guards above; a non-numeric string still makes
                 // BigDecimal throw NumberFormatException.
                 BigDecimal bigDecimal = new BigDecimal(this.money != null ? this.money : "0");
