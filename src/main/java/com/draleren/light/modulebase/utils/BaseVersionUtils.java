@@ -268,6 +268,10 @@ public final class BaseVersionUtils implements Serializable {
         Companion = new Companion();
     }
 
+    public static final BaseVersionUtils getInstance() {
+        return Companion.getInstance();
+    }
+
     /**
      * Holder idiom: mInstance is created lazily and thread-safely on first access to this class,
      * through Companion.getInstance.

@@ -50,13 +50,13 @@ import com.draleren.light.modulerepository.network.base.TokenException
 import com.draleren.light.modulerepository.network.bean.BaseResult
 import com.draleren.light.modulerepository.network.bean.RequestWrapper
 
-import d.a.a.a.b.AndroidSchedulers
-import d.a.a.b.Observable
-import d.a.a.b.ObservableTransformer
-import d.a.a.e.Function
-import d.a.a.j.Schedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.ObservableTransformer
+import io.reactivex.rxjava3.functions.Function
+import io.reactivex.rxjava3.schedulers.Schedulers
 
-import f.Interceptor
+import okhttp3.Interceptor
 
 import java.net.ConnectException
 
@@ -612,7 +612,7 @@ class NetWorkUtils : BaseNetWork() {
             // and every later step run on the main thread. Moving observeOn after flatMap would
             // move that check off the main thread.
             source ->
-        source.subscribeOn(Schedulers.b())
+        source.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .flatMap {
                     // A token error is checked before the health-report flag, so a result with

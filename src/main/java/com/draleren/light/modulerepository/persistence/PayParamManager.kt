@@ -4,7 +4,7 @@ import com.draleren.light.modulerepository.network.NetWorkUtils
 import com.draleren.light.modulerepository.network.bean.BaseResult
 import com.draleren.light.modulerepository.network.bean.ResponseWrapper
 
-import d.a.a.b.o as Observable
+import io.reactivex.rxjava3.core.Observable
 
 import java.io.Serializable
 import java.math.BigDecimal

@@ -27,20 +27,20 @@ class RequestWrapper : Serializable {
     }
 
     fun wrapperBody(url: String, bodyMap: Map<String, Any?> = HashMap()): WrapperInfo {
-        val token = LoginManager.instance.getUserInfo(3)
+        val token = LoginManager.getInstance().getUserInfo(3)
         val requestType = url.substring(url.indexOf("/") + 1).toString()
         val loginUserId =
-            LoginManager.instance.getUserInfo(1) ?: ""
+            LoginManager.getInstance().getUserInfo(1) ?: ""
         val result = LinkedHashMap<String, Any?>()
         val headerMap = LinkedHashMap<String, Any?>()
         headerMap["requestType"] = requestType
         headerMap["loginUserId"] = loginUserId
-        headerMap["macNo"] = BasePhoneMessage.instance.getMac()
-        headerMap["appVersionCode"] = BaseVersionUtils.instance.getVersionName()
+        headerMap["macNo"] = BasePhoneMessage.getInstance().getMac()
+        headerMap["appVersionCode"] = BaseVersionUtils.getInstance().getVersionName()
         headerMap["appLang"] = "1"
-        headerMap["appChannel"] = BaseVersionUtils.instance.channelId
+        headerMap["appChannel"] = BaseVersionUtils.getInstance().channelId
         headerMap["appDeviceType"] = "1"
-        headerMap["interfaceVersion"] = BaseVersionUtils.instance.reqVersionCode
+        headerMap["interfaceVersion"] = BaseVersionUtils.getInstance().reqVersionCode
         result["header"] = headerMap
         result["body"] = bodyMap
         val resultStr = LibComGsonUtils.getJsonStr(result)
