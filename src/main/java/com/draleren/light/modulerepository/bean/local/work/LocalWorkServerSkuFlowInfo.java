@@ -1,0 +1,37 @@
+package com.draleren.light.modulerepository.bean.local.work;
+
+import java.io.Serializable;
+
+/**
+ * 服务规格标签（可选中）
+ */
+public class LocalWorkServerSkuFlowInfo implements Serializable {
+
+    public String id;
+    public String name;
+    public boolean select;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public boolean getSelect() {
+        return select;
+    }
+
+    public void setSelect(boolean select) {
+        this.select = select;
+    }
+}
