@@ -116,7 +116,7 @@ public final class XXPermissions {
     /** Asks for the permissions once it is attached, reports and removes itself. */
     public static final class RequestFragment extends Fragment {
 
-        private static final int REQUEST_CODE = 1025 + 1;
+        private static final int REQUEST_CODE = 2001;
 
         List<String> mAll;
         List<String> mAsk;

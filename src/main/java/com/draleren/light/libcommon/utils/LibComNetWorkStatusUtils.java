@@ -15,11 +15,11 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public class LibComNetWorkStatusUtils {
 
     //无网络
-    public static final int NET_NONE = 0;
+    private static final int NET_NONE = 0;
     //移动网络
-    public static final int NET_MOBILE = 1;
+    private static final int NET_MOBILE = 1;
     //WiFi
-    public static final int NET_WIFI = 2;
+    private static final int NET_WIFI = 2;
 
     private final CopyOnWriteArrayList<NetStatusListener> mListeners = new CopyOnWriteArrayList<>();
     private boolean mInit = false;
@@ -42,7 +42,7 @@ public class LibComNetWorkStatusUtils {
     }
 
     //当前网络状态：NET_NONE / NET_MOBILE / NET_WIFI
-    public int getStatus(Context context) {
+    private int getStatus(Context context) {
         ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo info = manager == null ? null : manager.getActiveNetworkInfo();
         if (info == null || !info.isConnected()) {
