@@ -46,7 +46,7 @@ final class MessageApi {
         return v;
     }
 
-    // type 1 = 订单消息，2 = 系统消息；time 为游标，只返回它之前的消息
+    // type 1 = 订单消息，2 = 系统消息；time 为游标，只返回该时间及之前的消息
     private static JsonElement list(Call c) {
         JsonObject w = c.worker();
         String type = c.req("type");
@@ -55,17 +55,19 @@ final class MessageApi {
         }
         int pageSize = c.page("pageSize", 20);
         LocalDateTime before = Store.parseTime(c.str("time"));
-        String cursor = (before == null ? LocalDateTime.now() : before).format(Store.TIME);
+        String cursor = before == null ? null : before.format(Store.TIME);
         JsonArray msgs = new JsonArray();
         for (JsonObject m : messages(c.store, w, type)) {
-            if (msgs.size() < pageSize && str(m, "createTime").compareTo(cursor) < 0) {
+            if (msgs.size() < pageSize && (cursor == null || str(m, "createTime").compareTo(cursor) <= 0)) {
                 msgs.add(item(m));
                 c.store.readMessages.add(str(w, "id") + "|" + str(m, "id"));
             }
         }
         JsonObject res = new JsonObject();
         res.add("msgs", msgs);
-        res.addProperty("time", msgs.size() == 0 ? cursor : str(msgs.get(msgs.size() - 1).getAsJsonObject(), "createTime"));
+        // next page: strictly before the oldest one returned
+        LocalDateTime last = msgs.size() == 0 ? null : Store.parseTime(str(msgs.get(msgs.size() - 1).getAsJsonObject(), "createTime"));
+        res.addProperty("time", last != null ? last.minusSeconds(1).format(Store.TIME) : cursor != null ? cursor : Store.now());
         return res;
     }
 

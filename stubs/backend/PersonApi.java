@@ -172,15 +172,13 @@ final class PersonApi {
         if (town == null && !townId.isEmpty() && !"-1".equals(townId)) {
             throw ApiError.fail("所在街道不正确");
         }
-        checkIds(c.store, c.str("businessCateIds"), 2, "服务品类不存在");
-        if (!c.str("productIds").isEmpty()) {
-            checkIds(c.store, c.str("productIds"), 3, "服务项目不存在");
-        }
+        Set<String> cates = checkIds(c.store, c.str("businessCateIds"), 2, "服务品类不存在");
         for (String key : new String[]{"name", "idNum", "idFrontUrl", "idBackUrl", "holdIdUrl", "headImgUrl", "provinceId",
-                "cityId", "areaId", "addr", "latitude", "longitude", "workYears", "businessCateIds", "productIds",
-                "certificateUrl", "healthCertificate"}) {
+                "cityId", "areaId", "addr", "latitude", "longitude", "workYears", "certificateUrl", "healthCertificate"}) {
             w.addProperty(key, c.str(key));
         }
+        w.addProperty("businessCateIds", String.join(",", cates));
+        w.addProperty("productIds", String.join(",", products(c.store, cates, c.str("productIds"))));
         w.addProperty("province", str(province, "name"));
         w.addProperty("city", str(city, "name"));
         w.addProperty("area", str(area, "name"));
@@ -239,6 +237,27 @@ final class PersonApi {
             throw new ApiError(ApiError.BAD_PARAM, level == 2 ? "请选择服务品类" : "请选择服务项目");
         }
         return chosen;
+    }
+
+    /** Items served: the given item ids plus every item of the chosen categories (onboarding sends category ids here). */
+    private static Set<String> products(Store s, Set<String> cates, String productIds) {
+        Set<String> given = new LinkedHashSet<>();
+        for (JsonElement id : list(productIds)) {
+            given.add(id.getAsString());
+        }
+        Set<String> products = new LinkedHashSet<>();
+        for (JsonElement top : s.array("categories")) {
+            for (JsonElement sub : top.getAsJsonObject().getAsJsonArray("sub")) {
+                boolean chosen = cates.contains(str(sub.getAsJsonObject(), "id"));
+                for (JsonElement item : sub.getAsJsonObject().getAsJsonArray("sub")) {
+                    String id = str(item.getAsJsonObject(), "id");
+                    if (chosen || given.contains(id)) {
+                        products.add(id);
+                    }
+                }
+            }
+        }
+        return products;
     }
 
     // 服务分类（三级）：type 1 = 只返回已选，2 = 全部并标记已选

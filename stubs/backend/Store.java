@@ -230,7 +230,16 @@ final class Store {
     /** A time as the app sends it ("yyyy-MM-dd HH:mm[:ss]", "yyyyMMdd HH:mm", ...), or null. */
     static LocalDateTime parseTime(String text) {
         String digits = text == null ? "" : text.replaceAll("\\D", "");
+        String[] parts = text == null ? new String[0] : text.trim().split("\\D+");
         try {
+            if (parts.length >= 3 && parts[0].length() == 4) {
+                // separated fields, padded or not: "2024-5-1", "2024-05-01 09:00:00"
+                int[] f = new int[6];
+                for (int i = 0; i < Math.min(6, parts.length); i++) {
+                    f[i] = Integer.parseInt(parts[i]);
+                }
+                return LocalDateTime.of(f[0], f[1], f[2], f[3], f[4], f[5]);
+            }
             if (digits.length() == 8) {
                 return LocalDate.parse(digits, DateTimeFormatter.BASIC_ISO_DATE).atStartOfDay();
             }
