@@ -12,6 +12,7 @@
  */
 package backend;
 
+import com.draleren.light.modulerepository.constant.NetConstants;
 import com.draleren.light.modulerepository.encryption.EncryptionDes3Utils;
 import com.draleren.light.modulerepository.encryption.EncryptionSignUtil;
 import com.google.gson.Gson;
@@ -34,8 +35,11 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HexFormat;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
@@ -44,8 +48,6 @@ import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
 import javax.imageio.ImageIO;
-
-import com.draleren.light.modulerepository.constant.NetConstants;
 
 import core.infra.app.common.network.BaseNetConstants;
 
@@ -266,6 +268,8 @@ public final class BackendServer {
                 synchronized (store) {
                     store.objects.put(key, new Object[]{type == null ? "application/octet-stream" : type, bytes});
                 }
+                ex.getResponseHeaders().set("ETag", "\"" + md5(bytes) + "\"");
+                ex.getResponseHeaders().set("x-oss-request-id", store.newToken());
                 send(ex, 200, "text/plain", new byte[0]);
                 return;
             }
@@ -329,6 +333,14 @@ public final class BackendServer {
             zip.closeEntry();
         }
         return out.toByteArray();
+    }
+
+    private static String md5(byte[] bytes) {
+        try {
+            return HexFormat.of().withUpperCase().formatHex(MessageDigest.getInstance("MD5").digest(bytes));
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static Map<String, String> parseForm(String text) {

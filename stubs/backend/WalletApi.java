@@ -5,6 +5,7 @@
  */
 package backend;
 
+import com.draleren.light.modulerepository.encryption.EncryptionHashUtils;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -18,8 +19,6 @@ import java.util.Arrays;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
-
-import com.draleren.light.modulerepository.encryption.EncryptionHashUtils;
 
 import core.infra.app.common.network.BaseNetConstants;
 
