@@ -60,7 +60,10 @@ public final class BackendServer {
 
     static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
 
+    private static volatile BackendServer current;
+
     private final Store store = Store.load();
+    private final java.util.concurrent.atomic.AtomicInteger inFlight = new java.util.concurrent.atomic.AtomicInteger();
     private final Map<String, Endpoint> routes = new HashMap<>();
     private final List<HttpServer> servers = new ArrayList<>();
     private final ExecutorService executor = Executors.newCachedThreadPool(r -> {
@@ -99,7 +102,18 @@ public final class BackendServer {
             backend.stop();
             throw new IllegalStateException("backend: cannot listen", e);
         }
+        current = backend;
         return backend;
+    }
+
+    /** The server started last (what a run or test talks to). */
+    public static BackendServer current() {
+        return current;
+    }
+
+    /** Requests being answered right now (a run waits for none before it looks at a screen). */
+    public int inFlight() {
+        return inFlight.get();
     }
 
     public int port() {
@@ -151,6 +165,7 @@ public final class BackendServer {
     // ---------------------------------------------------------------- HTTP
 
     private void serve(HttpExchange ex) throws IOException {
+        inFlight.incrementAndGet();
         try {
             String path = ex.getRequestURI().getPath();
             String method = ex.getRequestMethod();
@@ -171,6 +186,7 @@ public final class BackendServer {
             send(ex, 500, "text/plain", String.valueOf(e).getBytes(StandardCharsets.UTF_8));
         } finally {
             ex.close();
+            inFlight.decrementAndGet();
         }
     }
 

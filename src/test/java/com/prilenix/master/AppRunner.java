@@ -1,0 +1,506 @@
+package com.prilenix.master;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Rect;
+import android.os.Looper;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.TextView;
+import androidx.test.core.app.ApplicationProvider;
+import backend.BackendServer;
+import com.alibaba.android.arouter.launcher.ARouter;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Deque;
+import java.util.List;
+import java.util.Locale;
+import java.util.function.BooleanSupplier;
+import org.junit.Assume;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import com.prilenix.master.testing.AppTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The host's start command: starts the app under Robolectric with the backend stand-in, follows the
+ * screens the app opens, applies actions and writes a PNG and a view dump of each screen. Not a test:
+ * excluded from surefire, run via ./run.sh (mvn -q test -Dtest=AppRunner -Dapp.run=1 ...). System properties:
+ *   app.run=1             required (guard against -Dtest=* patterns)
+ *   app.activity=FQCN     activity to start (".Foo" = app package); default: the manifest's MAIN/LAUNCHER
+ *   app.route=PATH        start this ARouter path instead (as the app's router would)
+ *   app.extras=...        ';'-separated extras for app.route/app.activity: KEY=VALUE (string), KEY=int:N, KEY=bool:B
+ *   app.out=DIR           output folder (default target/app-run): NN-label.png + .txt, run.log, logcat.txt, requests.txt
+ *   app.actions=...       ';'-separated: type:TARGET=TEXT  click:TARGET  wait:MS  waitfor:TARGET  back  shot:NAME
+ *                         TARGET = view id name (edit_phone, @id/x, android:id/x) or its exact visible text
+ *   app.qualifiers=...    Robolectric qualifiers, default w360dp-h640dp-xhdpi (720x1280 px); "+land", "zh-rCN", ...
+ *   app.settle=MS         minimum idle time after launch / each hop / each action (default 500)
+ *   app.hops=N            follow at most N started activities per step (default 5)
+ *   app.stub.port=P       backend stand-in port (0 = free port, default); the app's base URLs are pointed at it
+ */
+@RunWith(AppTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // real Skia drawing: text, shapes, images (LEGACY draws nothing)
+@LooperMode(LooperMode.Mode.PAUSED)     // the default; spelled out: settle() depends on it
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class AppRunner {
+  private static final long QUIET_MS = 300, MAX_SETTLE_MS = 10_000;
+
+  private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+  private final StringBuilder runLog = new StringBuilder();
+  private final long t0 = System.nanoTime();
+  private File out;
+  private BackendServer server;
+  private int shotNo;
+  private long settleMs;
+  private int maxHops;
+
+  @Before
+  public void guard() {
+    String on = System.getProperty("app.run", "");
+    Assume.assumeTrue("AppRunner runs only with -Dapp.run=1 (./run.sh)", on.equals("1") || on.equalsIgnoreCase("true"));
+  }
+
+  @Test
+  public void run() throws Exception {
+    server = BackendServer.current();
+    out = new File(System.getProperty("app.out", "target/app-run")).getAbsoluteFile();
+    Files.createDirectories(out.toPath());
+    File[] old = out.listFiles();
+    if (old != null) for (File f : old) if (f.getName().matches(".*\\.(png|txt|log)")) f.delete();
+    settleMs = Long.getLong("app.settle", 500);
+    maxHops = Integer.getInteger("app.hops", 5);
+    String q = System.getProperty("app.qualifiers", "");
+    if (!q.isEmpty()) RuntimeEnvironment.setQualifiers(q);
+
+    say("backend stand-in on port " + server.port() + " (JVM up " + java.lang.management.ManagementFactory.getRuntimeMXBean().getUptime() + " ms)");
+    try {
+      Intent intent = launchIntent();
+      Class<? extends Activity> cls = activityClass(intent);
+      say("launch " + cls.getName());
+      stack.push(Robolectric.buildActivity(cls, intent).setup());
+      say("setup() done");
+      settle(settleMs);
+      say("settled");
+      follow();
+      shot("launch");
+      String actions = System.getProperty("app.actions", "").trim();
+      if (!actions.isEmpty()) {
+        boolean shotLast = false;
+        for (String a : actions.split(";")) {
+          if (a.isBlank()) continue;
+          shotLast = act(a.trim());
+        }
+        if (!shotLast) shot("after-actions");
+      }
+    } catch (Throwable t) {
+      say("FAILED: " + t);
+      try {
+        if (!stack.isEmpty()) shot("failure");
+      } catch (Throwable ignored) {
+        // keep the original error
+      }
+      throw t;
+    } finally {
+      StringBuilder lc = new StringBuilder();
+      for (ShadowLog.LogItem li : ShadowLog.getLogs()) {
+        lc.append("??VDIWEA".charAt(Math.min(Math.max(li.type, 0), 7))).append('/').append(li.tag).append(": ").append(li.msg).append('\n');
+        if (li.throwable != null) lc.append("  ").append(li.throwable).append('\n');
+      }
+      write("logcat.txt", lc.toString());
+      say("done in " + ms() + " ms; output in " + out);
+      write("run.log", runLog.toString());
+    }
+  }
+
+  // ---------------------------------------------------------------- launching and following
+
+  private Intent launchIntent() {
+    Context ctx = ApplicationProvider.getApplicationContext();
+    android.os.Bundle extras = extras();
+    String route = System.getProperty("app.route", "").trim();
+    if (!route.isEmpty()) { // as the app's router starts it: from the application context
+      ARouter.getInstance().build(route).with(extras).navigation(ctx);
+      Intent i = shadowOf((android.app.Application) ctx).getNextStartedActivity();
+      if (i == null) throw new IllegalStateException("route " + route + " started no activity (see logcat.txt)");
+      return i;
+    }
+    String name = System.getProperty("app.activity", "").trim();
+    if (!name.isEmpty()) {
+      if (name.startsWith(".")) name = ctx.getPackageName() + name;
+      return new Intent().setClassName(ctx, name).putExtras(extras);
+    }
+    Intent i = ctx.getPackageManager().getLaunchIntentForPackage(ctx.getPackageName());
+    if (i == null) throw new IllegalStateException("no MAIN/LAUNCHER activity in the manifest: pass -Dapp.activity=");
+    return i;
+  }
+
+  /** app.extras: KEY=VALUE;KEY=int:N;KEY=bool:B */
+  private static android.os.Bundle extras() {
+    android.os.Bundle b = new android.os.Bundle();
+    for (String e : System.getProperty("app.extras", "").split(";")) {
+      int eq = e.indexOf('=');
+      if (eq <= 0) continue;
+      String k = e.substring(0, eq).trim(), v = e.substring(eq + 1);
+      if (v.startsWith("int:")) b.putInt(k, Integer.parseInt(v.substring(4).trim()));
+      else if (v.startsWith("bool:")) b.putBoolean(k, Boolean.parseBoolean(v.substring(5).trim()));
+      else b.putString(k, v);
+    }
+    return b;
+  }
+
+  @SuppressWarnings("unchecked")
+  private Class<? extends Activity> activityClass(Intent intent) throws ClassNotFoundException {
+    String name = intent.getComponent() != null ? intent.getComponent().getClassName() : null;
+    if (name == null) { // implicit intent: resolve against the merged manifest
+      ResolveInfo ri = ApplicationProvider.getApplicationContext().getPackageManager().resolveActivity(intent, 0);
+      if (ri == null || ri.activityInfo == null) throw new IllegalStateException("no activity for " + intent);
+      name = ri.activityInfo.name;
+    }
+    return (Class<? extends Activity>) Class.forName(name, true, getClass().getClassLoader());
+  }
+
+  private Activity current() { return stack.peek().get(); }
+
+  /** Start what the current activity started (startActivity is only recorded by Robolectric), up to app.hops times. */
+  private void follow() throws Exception {
+    for (int hop = 0; hop < maxHops; hop++) {
+      ActivityController<? extends Activity> prev = stack.peek();
+      Intent next = shadowOf(prev.get()).getNextStartedActivity();
+      if (next == null) break;
+      Class<? extends Activity> cls = activityClass(next);
+      say("hop: " + prev.get().getClass().getSimpleName() + " started " + cls.getSimpleName()
+          + (prev.get().isFinishing() ? " and finished" : ""));
+      prev.pause();
+      stack.push(Robolectric.buildActivity(cls, next).setup());
+      prev.stop();
+      if (prev.get().isFinishing()) {
+        prev.destroy();
+        stack.remove(prev);
+      }
+      settle(settleMs);
+    }
+    if (current().isFinishing()) say("note: " + current().getClass().getSimpleName() + " is finishing");
+  }
+
+  // ---------------------------------------------------------------- idling
+
+  /**
+   * PAUSED looper mode: nothing posted to the main looper runs (e.g. RxAndroid observeOn(mainThread), Handler.post from
+   * an OkHttp thread) until this thread idles it, and the fake SystemClock only moves when told. So: idle in a loop,
+   * advancing the fake clock in step with real time, until `until` holds, or (no condition) at least minMs passed
+   * with no main-looper work and no stub request in flight for QUIET_MS.
+   */
+  private boolean settle(long minMs, long maxMs, BooleanSupplier until) throws InterruptedException {
+    ShadowLooper main = shadowOf(Looper.getMainLooper());
+    long start = now(), last = start, lastBusy = start;
+    while (true) {
+      long t = now();
+      boolean busy = !main.isIdle() || server.inFlight() > 0;
+      main.idleFor(Duration.ofMillis(t - last)); // runs everything due, incl. delayed posts that came due
+      last = t;
+      if (busy) lastBusy = t;
+      if (until != null ? until.getAsBoolean() : t - start >= minMs && t - lastBusy >= QUIET_MS) return true;
+      if (t - start >= maxMs) return false;
+      Thread.sleep(10);
+    }
+  }
+
+  private void settle(long minMs) throws InterruptedException {
+    if (!settle(minMs, MAX_SETTLE_MS, null)) say("note: still busy after " + MAX_SETTLE_MS + " ms");
+  }
+
+  // ---------------------------------------------------------------- actions
+
+  /** returns true if the action took a screenshot */
+  private boolean act(String a) throws Exception {
+    int c = a.indexOf(':');
+    String verb = (c < 0 ? a : a.substring(0, c)).trim().toLowerCase(Locale.ROOT);
+    String arg = c < 0 ? "" : a.substring(c + 1);
+    say("action " + a);
+    switch (verb) {
+      case "type": {
+        int eq = arg.indexOf('=');
+        if (eq < 0) throw new IllegalArgumentException("type:TARGET=TEXT, got " + a);
+        View v = find(arg.substring(0, eq));
+        if (!(v instanceof TextView)) throw new IllegalStateException(arg.substring(0, eq) + " is not a TextView: " + v);
+        v.requestFocus();
+        ((TextView) v).setText(arg.substring(eq + 1));
+        if (v instanceof EditText) ((EditText) v).setSelection(((EditText) v).length());
+        break;
+      }
+      case "click": {
+        View v = find(arg);
+        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent(); // e.g. text in a list row
+        if (!shadowOf(v).checkedPerformClick()) say("  (no click listener on " + describe(v) + ")");
+        break;
+      }
+      case "wait":
+        settle(Long.parseLong(arg.trim()), Long.parseLong(arg.trim()), () -> false);
+        break;
+      case "waitfor":
+        if (!settle(0, MAX_SETTLE_MS, () -> findOrNull(arg) != null)) throw new IllegalStateException(arg + " never appeared");
+        break;
+      case "back": {
+        Dialog d = showingDialog();
+        if (d != null) {
+          d.onBackPressed();
+          break;
+        }
+        Activity cur = current();
+        cur.onBackPressed();
+        settle(settleMs);
+        if (cur.isFinishing()) {
+          ActivityController<? extends Activity> done = stack.pop();
+          done.pause().stop().destroy();
+          if (stack.isEmpty()) {
+            say("back closed the last activity");
+            stack.push(done); // keep something to look at
+          } else {
+            stack.peek().restart().resume();
+          }
+        }
+        break;
+      }
+      case "shot":
+        settle(settleMs);
+        shot(arg.isBlank() ? "shot" : arg.trim());
+        return true;
+      default:
+        throw new IllegalArgumentException("unknown action " + a + " (type, click, wait, waitfor, back, shot)");
+    }
+    settle(settleMs);
+    follow();
+    say("  now on " + current().getClass().getSimpleName());
+    return false;
+  }
+
+  private View find(String target) {
+    View v = findOrNull(target);
+    if (v == null) throw new IllegalStateException("no visible view '" + target + "' in " + current().getClass().getSimpleName());
+    return v;
+  }
+
+  /** by id name (app package first, then android:), else by exact visible text or content description */
+  private View findOrNull(String target) {
+    String t = target.trim();
+    String name = t.replaceFirst("^@?(\\+?id/)", "");
+    List<View> roots = roots();
+    Resources res = current().getResources();
+    String pkg = current().getPackageName();
+    if (name.startsWith("android:id/")) {
+      name = name.substring("android:id/".length());
+      pkg = "android";
+    }
+    if (name.matches("[A-Za-z_][A-Za-z0-9_.]*")) {
+      for (String p : new String[] {pkg, "android"}) {
+        int id = res.getIdentifier(name, "id", p);
+        if (id == 0) continue;
+        for (View root : roots) {
+          View v = root.findViewById(id);
+          if (v != null && v.isShown()) return v;
+        }
+      }
+    }
+    for (View root : roots) {
+      View v = byText(root, t);
+      if (v != null) return v;
+    }
+    return null;
+  }
+
+  private static View byText(View v, String text) {
+    if (!v.isShown()) return null;
+    if (v instanceof TextView && ((TextView) v).getText().toString().trim().equals(text)) return v;
+    if (v.getContentDescription() != null && v.getContentDescription().toString().trim().equals(text)) return v;
+    if (v instanceof ViewGroup) {
+      ViewGroup g = (ViewGroup) v;
+      for (int i = 0; i < g.getChildCount(); i++) {
+        View r = byText(g.getChildAt(i), text);
+        if (r != null) return r;
+      }
+    }
+    return null;
+  }
+
+  // ---------------------------------------------------------------- windows, screenshot, dump
+
+  private Dialog showingDialog() {
+    Dialog d = ShadowDialog.getLatestDialog();
+    return d != null && d.isShowing() ? d : null;
+  }
+
+  /** windows to look at, bottom to top: the current activity's decor view, then windows added after it (dialogs, popups) */
+  @SuppressWarnings("unchecked")
+  private List<View> roots() {
+    View decor = current().getWindow().getDecorView();
+    List<View> result = new ArrayList<>();
+    try {
+      Class<?> wmg = Class.forName("android.view.WindowManagerGlobal");
+      Object g = wmg.getMethod("getInstance").invoke(null);
+      Field f = wmg.getDeclaredField("mViews");
+      f.setAccessible(true);
+      List<View> all;
+      synchronized (g) {
+        all = new ArrayList<>((List<View>) f.get(g));
+      }
+      int i = all.indexOf(decor);
+      if (i >= 0) {
+        for (View v : all.subList(i, all.size())) if (v.getVisibility() == View.VISIBLE) result.add(v);
+        return result;
+      }
+    } catch (ReflectiveOperationException e) {
+      say("note: WindowManagerGlobal.mViews not readable (" + e + "): dialogs/popups are not drawn");
+    }
+    result.add(decor);
+    return result;
+  }
+
+  private void shot(String label) throws IOException {
+    String base = String.format(Locale.ROOT, "%02d-%s-%s", ++shotNo, label, current().getClass().getSimpleName());
+    List<View> roots = roots();
+    View decor = roots.get(0);
+    int w = decor.getWidth(), h = decor.getHeight();
+    if (w == 0 || h == 0) { // never laid out (e.g. activity not visible): lay it out at the display size
+      android.util.DisplayMetrics dm = current().getResources().getDisplayMetrics();
+      decor.measure(View.MeasureSpec.makeMeasureSpec(dm.widthPixels, View.MeasureSpec.EXACTLY),
+          View.MeasureSpec.makeMeasureSpec(dm.heightPixels, View.MeasureSpec.EXACTLY));
+      decor.layout(0, 0, dm.widthPixels, dm.heightPixels);
+      w = dm.widthPixels;
+      h = dm.heightPixels;
+    }
+    Bitmap bmp = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+    Canvas canvas = new Canvas(bmp);
+    canvas.drawColor(Color.WHITE);
+    StringBuilder dump = new StringBuilder();
+    dump.append("# ").append(current().getClass().getName()).append("  ").append(w).append('x').append(h).append(" px\n");
+    for (View root : roots) {
+      int[] xy = new int[2];
+      root.getLocationOnScreen(xy);
+      if (root != decor) {
+        WindowManager.LayoutParams lp = root.getLayoutParams() instanceof WindowManager.LayoutParams
+            ? (WindowManager.LayoutParams) root.getLayoutParams() : null;
+        if (lp != null && (lp.flags & WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0) {
+          canvas.drawColor(Color.argb(Math.round(255 * lp.dimAmount), 0, 0, 0));
+        }
+        if (xy[0] == 0 && xy[1] == 0 && lp != null) { // Robolectric does not place windows: apply their gravity
+          Rect r = new Rect();
+          Gravity.apply(lp.gravity != 0 ? lp.gravity : Gravity.CENTER, root.getWidth(), root.getHeight(),
+              new Rect(0, 0, w, h), lp.x, lp.y, r);
+          xy[0] = r.left;
+          xy[1] = r.top;
+        }
+        dump.append("## window ").append(lp != null ? lp.getTitle() : "?").append(" at ").append(xy[0]).append(',').append(xy[1]).append('\n');
+      }
+      canvas.save();
+      canvas.translate(xy[0], xy[1]);
+      root.draw(canvas);
+      canvas.restore();
+      dumpTree(root, 0, root == decor ? 0 : xy[0], root == decor ? 0 : xy[1], dump);
+    }
+    if (ShadowToast.shownToastCount() > 0) dump.append("toast (latest of ").append(ShadowToast.shownToastCount()).append("): ").append(ShadowToast.getTextOfLatestToast()).append('\n');
+    File png = new File(out, base + ".png");
+    try (OutputStream os = new FileOutputStream(png)) {
+      if (!bmp.compress(Bitmap.CompressFormat.PNG, 100, os)) throw new IOException("PNG encoding failed");
+    }
+    write(base + ".txt", dump.toString());
+    say("screen " + png + "  [" + inkReport(bmp) + "]\n" + dump.toString().replaceAll("(?m)^", "    "));
+  }
+
+  /** share of pixels that differ from the top-left pixel: ~0 means nothing was drawn (e.g. LEGACY graphics) */
+  private static String inkReport(Bitmap bmp) {
+    int w = bmp.getWidth(), h = bmp.getHeight();
+    int[] px = new int[w * h];
+    bmp.getPixels(px, 0, w, 0, 0, w, h);
+    int bg = px[0], ink = 0;
+    for (int p : px) if (p != bg) ink++;
+    double pct = 100.0 * ink / px.length;
+    return String.format(Locale.ROOT, "%dx%d, %.1f%% non-background pixels%s", w, h, pct, pct < 0.05 ? " -- LOOKS BLANK" : "");
+  }
+
+  /** visible views only; dx/dy: window offset (Robolectric reports window-relative positions for dialogs) */
+  private static void dumpTree(View v, int depth, int dx, int dy, StringBuilder sb) {
+    if (v.getVisibility() != View.VISIBLE) return;
+    Rect r = new Rect();
+    if (depth > 0 && !v.getGlobalVisibleRect(r)) return; // zero-sized, clipped or scrolled away
+    sb.append("  ".repeat(depth)).append(describe(v));
+    int[] xy = new int[2];
+    v.getLocationOnScreen(xy);
+    sb.append(" @").append(xy[0] + dx).append(',').append(xy[1] + dy).append(' ').append(v.getWidth()).append('x').append(v.getHeight()).append('\n');
+    if (v instanceof ViewGroup) {
+      ViewGroup g = (ViewGroup) v;
+      for (int i = 0; i < g.getChildCount(); i++) dumpTree(g.getChildAt(i), depth + 1, dx, dy, sb);
+    }
+  }
+
+  private static String describe(View v) {
+    StringBuilder s = new StringBuilder(v.getClass().getSimpleName().isEmpty() ? v.getClass().getName() : v.getClass().getSimpleName());
+    if (v.getId() != View.NO_ID) {
+      try {
+        Resources res = v.getResources();
+        String pkg = res.getResourcePackageName(v.getId());
+        s.append(" #").append(pkg.equals("android") ? "android:" : "").append(res.getResourceEntryName(v.getId()));
+      } catch (Resources.NotFoundException e) {
+        s.append(" #0x").append(Integer.toHexString(v.getId()));
+      }
+    }
+    if (v instanceof TextView) {
+      TextView tv = (TextView) v;
+      s.append(" \"").append(tv.getText()).append('"');
+      if (tv.getText().length() == 0 && tv.getHint() != null) s.append(" hint=\"").append(tv.getHint()).append('"');
+    } else if (v.getContentDescription() != null) {
+      s.append(" desc=\"").append(v.getContentDescription()).append('"');
+    }
+    if (v instanceof CompoundButton) s.append(((CompoundButton) v).isChecked() ? " [checked]" : " [unchecked]");
+    if (!v.isEnabled()) s.append(" [disabled]");
+    if (v.isFocused()) s.append(" [focused]");
+    if (v.hasOnClickListeners()) s.append(" [clickable]");
+    return s.toString();
+  }
+
+  // ---------------------------------------------------------------- util
+
+  private long now() { return (System.nanoTime() - t0) / 1_000_000; } // real time, not Robolectric's SystemClock
+
+  private long ms() { return now(); }
+
+  private void say(String s) {
+    String line = String.format(Locale.ROOT, "[app-run %5d ms] %s", ms(), s);
+    System.out.println(line);
+    runLog.append(line).append('\n');
+  }
+
+  private void write(String name, String text) throws IOException {
+    Files.write(new File(out, name).toPath(), text.getBytes(StandardCharsets.UTF_8));
+  }
+}
