@@ -39,7 +39,9 @@ public class JPushInterface {
             Bundle data = new Bundle();
             data.putString(JPushStandIn.EXTRA_REGISTRATION_ID, PushDelivery.registrationId(app, "jpush"));
             JPushStandIn.dispatch(app, JPushStandIn.KIND_REGISTER, data);
-            sendConnection(app, !stopped);
+            Bundle connection = new Bundle();
+            connection.putBoolean(JPushStandIn.EXTRA_CONNECTION_CHANGE, !stopped);
+            JPushStandIn.dispatch(app, JPushStandIn.KIND_CONNECTION, connection);
             Bundle settings = new Bundle();
             settings.putBoolean(JPushStandIn.EXTRA_SETTINGS_ON, NotificationManagerCompat.from(app).areNotificationsEnabled());
             JPushStandIn.dispatch(app, JPushStandIn.KIND_SETTINGS_CHECK, settings);
