@@ -99,6 +99,12 @@ import com.draleren.light.moduleperson.databinding.RecyWalletFlowItemBindingImpl
 import com.draleren.light.moduleperson.databinding.RecyWalletFreezeItemBindingImpl;
 import com.draleren.light.moduleperson.databinding.RecyWalletStatisticItemBindingImpl;
 import com.draleren.light.moduleperson.databinding.RecyWalletStatisticV2ItemBindingImpl;
+import com.draleren.light.moduleperson.databinding.ActivitySelServerCateBindingImpl;
+import com.draleren.light.moduleperson.databinding.ActivityServerCateInfoBindingImpl;
+import com.draleren.light.moduleperson.databinding.RecySelServerCateChildItemBindingImpl;
+import com.draleren.light.moduleperson.databinding.RecySelServerCateChildListItemBindingImpl;
+import com.draleren.light.moduleperson.databinding.RecySelServerCateParentItemBindingImpl;
+import com.draleren.light.moduleperson.databinding.RecyServerCateInfoItemBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -112,10 +118,10 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
-   * Internal layout numbers run from 1 to 91 with no gaps or repeats. Zero is reserved to mean
+   * Internal layout numbers run from 1 to 97 with no gaps or repeats. Zero is reserved to mean
    * "not one of this module's layouts", because that is what `SparseIntArray.get` returns for a
    * missing key. `getDataBinder` uses the numbers themselves to pick a dispatch block: 1..50 go to
-   * the first switch and 51..91 to `internalGetViewDataBinding1`. Renumbering an entry therefore
+   * the first switch and 51..97 to `internalGetViewDataBinding1`. Renumbering an entry therefore
    * moves it between blocks.
    */
   public static final int LAYOUT_ACTIVITYABOUT = 1;
@@ -300,13 +306,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static final int LAYOUT_RECYWALLETSTATISTICV2ITEM = 91;
 
+  public static final int LAYOUT_ACTIVITYSELSERVERCATE = 92;
+
+  public static final int LAYOUT_ACTIVITYSERVERCATEINFO = 93;
+
+  public static final int LAYOUT_RECYSELSERVERCATECHILDITEM = 94;
+
+  public static final int LAYOUT_RECYSELSERVERCATECHILDLISTITEM = 95;
+
+  public static final int LAYOUT_RECYSELSERVERCATEPARENTITEM = 96;
+
+  public static final int LAYOUT_RECYSERVERCATEINFOITEM = 97;
+
   /**
-   * The capacity of 91 equals the number of layouts, so every put below fits without the array
+   * The capacity of 97 equals the number of layouts, so every put below fits without the array
    * growing. Each layout needs four matching pieces: a constant, an entry here, a case with its
    * tag string, and a key in `InnerLayoutIdLookup`. A layout with no entry here is silently
    * treated as foreign and gets null.
    */
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(91);
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(97);
 
   static {
     // The keys are the resource ids from `R.layout` and the values are the 1-based internal
@@ -403,6 +421,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.draleren.light.moduleperson.R.layout.recy_wallet_freeze_item, LAYOUT_RECYWALLETFREEZEITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.draleren.light.moduleperson.R.layout.recy_wallet_statistic_item, LAYOUT_RECYWALLETSTATISTICITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.draleren.light.moduleperson.R.layout.recy_wallet_statistic_v2_item, LAYOUT_RECYWALLETSTATISTICV2ITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.draleren.light.moduleperson.R.layout.activity_sel_server_cate, LAYOUT_ACTIVITYSELSERVERCATE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.draleren.light.moduleperson.R.layout.activity_server_cate_info, LAYOUT_ACTIVITYSERVERCATEINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.draleren.light.moduleperson.R.layout.recy_sel_server_cate_child_item, LAYOUT_RECYSELSERVERCATECHILDITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.draleren.light.moduleperson.R.layout.recy_sel_server_cate_child_list_item, LAYOUT_RECYSELSERVERCATECHILDLISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.draleren.light.moduleperson.R.layout.recy_sel_server_cate_parent_item, LAYOUT_RECYSELSERVERCATEPARENTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.draleren.light.moduleperson.R.layout.recy_server_cate_info_item, LAYOUT_RECYSERVERCATEINFOITEM);
   }
 
   @Override
@@ -724,11 +748,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for fragment_login_code is invalid. Received: " + tag);
         }
       }
-      // Layouts 51..91 are handled in a second block of fifty.
+      // Layouts 51..97 are handled in a second block of fifty.
       if ((localizedLayoutId - 1) / 50 == 1) {
         // Every case in the first switch either returns or throws, so control reaches here only
         // for numbers outside 1..50. The arithmetic works out as follows: (51 - 1) / 50 = 1 and
-        // (91 - 1) / 50 = 1, both sent on, while (50 - 1) / 50 = 0 stays in the first block.
+        // (97 - 1) / 50 = 1, both sent on, while (50 - 1) / 50 = 0 stays in the first block.
         return internalGetViewDataBinding1(component, view, localizedLayoutId, tag);
       }
     }
@@ -759,7 +783,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Called only with numbers 51..91 and a tag already known to be non-null. A number with no case
+   * Called only with numbers 51..97 and a tag already known to be non-null. A number with no case
    * below returns null instead of throwing.
    */
   private final ViewDataBinding internalGetViewDataBinding1(DataBindingComponent component, View view,
@@ -1013,6 +1037,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for recy_wallet_statistic_v2_item is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYSELSERVERCATE: {
+        if ("layout/activity_sel_server_cate_0".equals(tag)) {
+          return new ActivitySelServerCateBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_sel_server_cate is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYSERVERCATEINFO: {
+        if ("layout/activity_server_cate_info_0".equals(tag)) {
+          return new ActivityServerCateInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_server_cate_info is invalid. Received: " + tag);
+      }
+      case  LAYOUT_RECYSELSERVERCATECHILDITEM: {
+        if ("layout/recy_sel_server_cate_child_item_0".equals(tag)) {
+          return new RecySelServerCateChildItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for recy_sel_server_cate_child_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_RECYSELSERVERCATECHILDLISTITEM: {
+        if ("layout/recy_sel_server_cate_child_list_item_0".equals(tag)) {
+          return new RecySelServerCateChildListItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for recy_sel_server_cate_child_list_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_RECYSELSERVERCATEPARENTITEM: {
+        if ("layout/recy_sel_server_cate_parent_item_0".equals(tag)) {
+          return new RecySelServerCateParentItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for recy_sel_server_cate_parent_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_RECYSERVERCATEINFOITEM: {
+        if ("layout/recy_server_cate_info_item_0".equals(tag)) {
+          return new RecyServerCateInfoItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for recy_server_cate_info_item is invalid. Received: " + tag);
+      }
     }
     return null;
   }
@@ -1082,14 +1142,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Tag-to-resource-id table used by `getLayoutId`. It must hold exactly the tag strings that the
-   * switch cases compare against, one per layout, 91 in total.
+   * switch cases compare against, one per layout, 97 in total.
    */
   public static class InnerLayoutIdLookup {
     /**
-     * The initial capacity of 91 matches the entry count. A `HashMap` still resizes on reaching
+     * The initial capacity of 97 matches the entry count. A `HashMap` still resizes on reaching
      * its load factor, so this figure sets the starting size only.
      */
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(91);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(97);
 
     static {
       // The keys follow the form "layout/<name>_0" and the values are `R.layout` ids. Renaming a
@@ -1185,6 +1245,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/recy_wallet_freeze_item_0", com.draleren.light.moduleperson.R.layout.recy_wallet_freeze_item);
       sKeys.put("layout/recy_wallet_statistic_item_0", com.draleren.light.moduleperson.R.layout.recy_wallet_statistic_item);
       sKeys.put("layout/recy_wallet_statistic_v2_item_0", com.draleren.light.moduleperson.R.layout.recy_wallet_statistic_v2_item);
+      sKeys.put("layout/activity_sel_server_cate_0", com.draleren.light.moduleperson.R.layout.activity_sel_server_cate);
+      sKeys.put("layout/activity_server_cate_info_0", com.draleren.light.moduleperson.R.layout.activity_server_cate_info);
+      sKeys.put("layout/recy_sel_server_cate_child_item_0", com.draleren.light.moduleperson.R.layout.recy_sel_server_cate_child_item);
+      sKeys.put("layout/recy_sel_server_cate_child_list_item_0", com.draleren.light.moduleperson.R.layout.recy_sel_server_cate_child_list_item);
+      sKeys.put("layout/recy_sel_server_cate_parent_item_0", com.draleren.light.moduleperson.R.layout.recy_sel_server_cate_parent_item);
+      sKeys.put("layout/recy_server_cate_info_item_0", com.draleren.light.moduleperson.R.layout.recy_server_cate_info_item);
     }
   }
 }

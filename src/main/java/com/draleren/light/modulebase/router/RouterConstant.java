@@ -87,6 +87,9 @@ public final class RouterConstant {
     public static final String ROUTER_ABOUT = BASE_PERSON + "/ABOUT";
 
     public static final String ROUTER_SERVER_CATE_INFO_V2 = BASE_PERSON + "/SERVER/CATE/INFO/V2";
+    public static final String PARAMS_SERVER_SEL_TYPE = "PARAMS_SERVER_SEL_TYPE";
+    public static final String PARAMS_SERVER_SEL_WAY = "PARAMS_SERVER_SEL_WAY";
+    public static final String PARAMS_SERVER_SEL_IDS_ENTER = "PARAMS_SERVER_SEL_IDS_ENTER";
     public static final String PARAMS_SERVER_SEL_WAY_V2 = "PARAMS_SERVER_SEL_WAY_V2";
     public static final String PARAMS_ENTER_TYPE = "PARAMS_ENTER_TYPE";
     public static final String PARAMS_SERVER_SEL_IDS_ENTER_V2 = "PARAMS_SERVER_SEL_IDS_ENTER_V2";
@@ -218,6 +221,15 @@ public final class RouterConstant {
     public static final int INTENT_CODE_SEL_ENTER_ADDRESS_REQ = 16;
     public static final int INTENT_CODE_SEL_ENTER_ADDRESS_RES = 17;
     public static final String INTENT_CODE_SEL_ENTER_ADDRESS_DATA = "INTENT_CODE_SEL_ENTER_ADDRESS_DATA";
+
+    /***
+     * 服务品类选择
+     *
+     * INTENT START
+     */
+    public static final int INTENT_CODE_SEL_SERVER_CATE_REQ = 20;
+    public static final int INTENT_CODE_SEL_SERVER_CATE_RES = 21;
+    public static final String INTENT_CODE_SEL_SERVER_CATE_DATA = "INTENT_CODE_SEL_SERVER_CATE_DATA";
 
     /***
      * 支付密码更改

@@ -7,6 +7,7 @@ import c.d.a.g.d_2;
 import c.d.a.g.g_2;
 import c.d.a.g.h_2;
 import c.d.a.h.b_2;
+import common.base.app.config.constants.AppConfig;
 
 import com.draleren.light.libcommon.utils.LibComGsonUtils;
 import com.draleren.light.modulebase.utils.KtLogUtil;
@@ -207,7 +208,7 @@ public final class FeiGeMSMManager implements Serializable {
                 }
             }
         } else {
-            a_2.b().a(c.i.a.c.a.a_2.i());
+            a_2.b().a(AppConfig.isDebug());
             final long currentTimeMillis = System.currentTimeMillis();
             a_2.b().a(context, appId, (code, result) -> {
                 long currentTimeMillis2 = System.currentTimeMillis() - currentTimeMillis;

@@ -11,7 +11,7 @@ import com.draleren.light.modulebase.utils.KtLogUtil;
 import com.draleren.light.modulebase.widget.flow.BaseFlexboxLayout;
 import com.draleren.light.modulerepository.bean.local.comment.LocalCommentFlowInfo;
 
-import e.o.q;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -122,7 +122,7 @@ public final class CommentFlow extends BaseFlexboxLayout {
                     selList.add(info);
                 }
             }
-            List<LocalCommentFlowInfo> ansList=q.a(selList);
+            List<LocalCommentFlowInfo> ansList=CollectionsKt.toMutableList(selList);
             if(mListener!=null){
                 mListener.selResult(ansList);
             }

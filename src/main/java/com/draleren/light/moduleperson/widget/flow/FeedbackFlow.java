@@ -9,8 +9,8 @@ import com.draleren.light.modulebase.utils.KtLogUtil;
 import com.draleren.light.modulebase.widget.flow.BaseFlexboxLayout;
 import com.draleren.light.modulerepository.bean.local.person.LocalFeedbackInfo;
 
-import e.o.q;
-import e.w.n;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -119,7 +119,7 @@ public final class FeedbackFlow extends BaseFlexboxLayout {
                     selList.add(info);
                 }
             }
-            List<LocalFeedbackInfo> ansList=q.a(selList);
+            List<LocalFeedbackInfo> ansList=CollectionsKt.toMutableList(selList);
             if(mListener!=null){
                 mListener.selResult(ansList);
             }
@@ -161,20 +161,20 @@ public final class FeedbackFlow extends BaseFlexboxLayout {
 
 
     /**
-     * Collects the selected items that have a non-null name passing the n.a check. The returned
-     * item is whatever q.d yields from q.a of that list.
+     * Collects the selected items that have a non-blank name. The returned
+     * item is the last of them, or null when there is none.
      */
     public final LocalFeedbackInfo getFeedbackReason() {
         List<LocalFeedbackInfo> list = new ArrayList<>();
         for (LocalFeedbackInfo it : mDataList) {
             if (it.getSelect()) {
                 String name = it.getName();
-                if (name != null && !n.a(name)) {
+                if (name != null && !StringsKt.isBlank(name)) {
                     list.add(it);
                 }
             }
         }
-        return q.d(q.a(list));
+        return CollectionsKt.lastOrNull(CollectionsKt.toMutableList(list));
     }
 
     private void removeFeedbackListener(){

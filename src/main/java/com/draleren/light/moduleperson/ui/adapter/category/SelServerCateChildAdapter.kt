@@ -14,8 +14,8 @@ class SelServerCateChildAdapter(
 ) : BaseDBSimpleAdapter<LocalSelServerChildInfo, SelServerCateChildAdapter.CateChildHolder>(context) {
 
     interface UpdateParentListener{
-        fun update(parentId:String,str:String)
-        fun changeIds(childIds:List<String>,isSelAll:Boolean)
+        fun update(parentId:String?,str:String?)
+        fun changeIds(childIds:MutableList<String>,isSelAll:Boolean)
     }
     inner class CateChildHolder(item: RecySelServerCateChildItemBinding) :
         BaseDBSimpleAdapter.BaseHolder<RecySelServerCateChildItemBinding>(item)

@@ -10,7 +10,7 @@ import com.draleren.light.moduleperson.R;
 import com.draleren.light.moduleperson.databinding.RecySelServerCateChildListItemBinding;
 import com.draleren.light.modulerepository.bean.local.category.LocalSelServerChildInfo;
 
-import e.s.d.l;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rows of child categories under one parent. Tapping a row's check icon flips its selection and
@@ -25,7 +25,7 @@ public final class SelServerCateChildListAdapter extends BaseDBSimpleAdapter<Loc
     }
 
     public final void setUpdateParentListener(UpdateParentListener listener) {
-        l.c(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         mListener = listener;
     }
 
@@ -44,13 +44,13 @@ public final class SelServerCateChildListAdapter extends BaseDBSimpleAdapter<Loc
     @Override
     public CateChildListHolder getViewHolder(ViewGroup viewGroup, int viewType) {
         ViewDataBinding bind = bind(viewType, viewGroup);
-        l.b(bind, "bind(viewType, viewGroup)");
+        Intrinsics.checkNotNullExpressionValue(bind, "bind(viewType, viewGroup)");
         return new CateChildListHolder((RecySelServerCateChildListItemBinding) bind);
     }
 
     @Override
     public void onBindViewHolder(CateChildListHolder holder, int position) {
-        l.c(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // The item is kept here so the click listener below works on this object, not on whatever
         // sits at this position later.
         LocalSelServerChildInfo.ChildCatInfo childCatInfo = data.get(position);
@@ -78,7 +78,7 @@ public final class SelServerCateChildListAdapter extends BaseDBSimpleAdapter<Loc
     public final class CateChildListHolder extends BaseDBSimpleAdapter.BaseHolder<RecySelServerCateChildListItemBinding> {
         public CateChildListHolder(RecySelServerCateChildListItemBinding item) {
             super(item);
-            l.c(item, "item");
+            Intrinsics.checkNotNullParameter(item, "item");
         }
     }
 }

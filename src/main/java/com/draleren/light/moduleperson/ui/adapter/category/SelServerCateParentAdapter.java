@@ -11,8 +11,8 @@ import com.draleren.light.moduleperson.R;
 import com.draleren.light.moduleperson.databinding.RecySelServerCateParentItemBinding;
 import com.draleren.light.modulerepository.bean.local.category.LocalSelServerParentInfo;
 
-import e.s.d.l;
-import e.w.n;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.util.List;
 
@@ -28,7 +28,7 @@ public final class SelServerCateParentAdapter extends BaseDBSimpleAdapter<LocalS
     @Override
     public List<LocalSelServerParentInfo> getData() {
         List<LocalSelServerParentInfo> data = super.getData();
-        l.b(data, "super.getData()");
+        Intrinsics.checkNotNullExpressionValue(data, "super.getData()");
         return data;
     }
 
@@ -62,11 +62,11 @@ public final class SelServerCateParentAdapter extends BaseDBSimpleAdapter<LocalS
      * @param cId 父级SelStr 只更新数量
      */
     public final void updateParentCount(String pId,String cId) {
-        // Returns without change when either id is null or fails the n.a check.
-        if (pId == null || n.a(pId)) {
+        // Returns without change when either id is null or is blank.
+        if (pId == null || StringsKt.isBlank(pId)) {
             return;
         }
-        if (cId == null || n.a(cId)) {
+        if (cId == null || StringsKt.isBlank(cId)) {
             return;
         }
         // Every parent with a matching id is updated, not just the first one. Only those rows are
@@ -83,20 +83,20 @@ public final class SelServerCateParentAdapter extends BaseDBSimpleAdapter<LocalS
     @Override
     public CateParentHolder getViewHolder(ViewGroup viewGroup, int viewType) {
         ViewDataBinding bind = bind(viewType, viewGroup);
-        l.b(bind, "bind(viewType, viewGroup)");
+        Intrinsics.checkNotNullExpressionValue(bind, "bind(viewType, viewGroup)");
         return new CateParentHolder((RecySelServerCateParentItemBinding) bind);
     }
 
     @Override
     public void onBindViewHolder(CateParentHolder holder, int position) {
-        l.c(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         LocalSelServerParentInfo localSelServerParentInfo = data.get(position);
         String pName = localSelServerParentInfo.getPName();
         holder.getBinding().recySelServerCateParentItemTitle.setText(pName == null ? "" : pName);
         holder.getBinding().recySelServerCateParentItemCountNum.setText(localSelServerParentInfo.getPSelCount());
         String pSelCount = localSelServerParentInfo.getPSelCount();
         // 数量为空或为0时隐藏
-        if (pSelCount != null && !n.a(pSelCount) && Integer.parseInt(pSelCount) != 0) {
+        if (pSelCount != null && !StringsKt.isBlank(pSelCount) && Integer.parseInt(pSelCount) != 0) {
             holder.getBinding().recySelServerCateParentItemCountRoot.setVisibility(View.VISIBLE);
         } else {
             holder.getBinding().recySelServerCateParentItemCountRoot.setVisibility(View.GONE);
@@ -130,7 +130,7 @@ public final class SelServerCateParentAdapter extends BaseDBSimpleAdapter<LocalS
     public final class CateParentHolder extends BaseDBSimpleAdapter.BaseHolder<RecySelServerCateParentItemBinding> {
         public CateParentHolder(RecySelServerCateParentItemBinding item) {
             super(item);
-            l.c(item, "item");
+            Intrinsics.checkNotNullParameter(item, "item");
         }
     }
 }

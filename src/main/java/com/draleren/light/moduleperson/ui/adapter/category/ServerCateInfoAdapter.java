@@ -11,7 +11,7 @@ import com.draleren.light.moduleperson.R;
 import com.draleren.light.moduleperson.databinding.RecyServerCateInfoItemBinding;
 import com.draleren.light.modulerepository.bean.local.category.LocalServerCateInfo;
 
-import e.s.d.l;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A list of category descriptions. Each row expands or collapses on its own when tapped.
@@ -30,13 +30,13 @@ public final class ServerCateInfoAdapter extends BaseDBSimpleAdapter<LocalServer
     @Override
     public CateParentHolder getViewHolder(ViewGroup viewGroup, int viewType) {
         ViewDataBinding bind = bind(viewType, viewGroup);
-        l.b(bind, "bind(viewType, viewGroup)");
+        Intrinsics.checkNotNullExpressionValue(bind, "bind(viewType, viewGroup)");
         return new CateParentHolder((RecyServerCateInfoItemBinding) bind);
     }
 
     @Override
     public void onBindViewHolder(CateParentHolder holder, int position) {
-        l.c(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // Name and detail come straight from the item. Only getShowTAG decides whether the detail
         // text is visible.
         LocalServerCateInfo iData = data.get(position);
@@ -64,7 +64,7 @@ public final class ServerCateInfoAdapter extends BaseDBSimpleAdapter<LocalServer
     public final class CateParentHolder extends BaseDBSimpleAdapter.BaseHolder<RecyServerCateInfoItemBinding> {
         public CateParentHolder(RecyServerCateInfoItemBinding item) {
             super(item);
-            l.c(item, "item");
+            Intrinsics.checkNotNullParameter(item, "item");
         }
     }
 }

@@ -13,12 +13,11 @@ import com.draleren.light.moduleui.BaseModel;
 
 import org.jetbrains.annotations.NotNull;
 
-import d.a.a.a.b.b_2;
-import d.a.a.j.a_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import e.s.d.l;
-import e.w.n;
-import e.w.o;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -38,16 +37,16 @@ public final class SelServerCateModel extends BaseModel {
                                   MutableLiveData<List<LocalSelServerParentInfo>> mParentList,
                                   MutableLiveData<List<LocalSelServerChildInfo>> mChildInfoList, String selCateIds,
                                   BaseUIUtilsInfo uiUtils) {
-        l.c(mChildCacheList, "mChildCacheList");
-        l.c(mParentCacheList, "mParentCacheList");
-        l.c(mParentList, "mParentList");
-        l.c(mChildInfoList, "mChildInfoList");
-        l.c(uiUtils, "uiUtils");
+        Intrinsics.checkNotNullParameter(mChildCacheList, "mChildCacheList");
+        Intrinsics.checkNotNullParameter(mParentCacheList, "mParentCacheList");
+        Intrinsics.checkNotNullParameter(mParentList, "mParentList");
+        Intrinsics.checkNotNullParameter(mChildInfoList, "mChildInfoList");
+        Intrinsics.checkNotNullParameter(uiUtils, "uiUtils");
         // A null selCateIds gives an empty list, so only the server's own flags decide selection.
-        List<String> selCateIdList = selCateIds == null ? null : o.a(selCateIds, new String[]{","}, false, 0, 6, null);
+        List<String> selCateIdList = selCateIds == null ? null : StringsKt.split(selCateIds, new String[]{","}, false, 0);
         List<String> selCateList = selCateIdList == null ? new ArrayList<>() : selCateIdList;
         NetWorkUtils.Companion.getInstance().getPersonCategory(String.valueOf(cateType))
-                .compose(NetWorkUtils.Companion.getInstance().getScheduler()).observeOn(a_2.b())
+                .compose(NetWorkUtils.Companion.getInstance().getScheduler()).observeOn(Schedulers.io())
                 .map(it -> {
                     PersonCategoryRes data = it.getData();
                     List<PersonCategoryRes.Cates> cates = data == null ? null : data.getCates();
@@ -57,7 +56,7 @@ public final class SelServerCateModel extends BaseModel {
                         parentInfo.setPId(cateInfo.getId());
                         parentInfo.setRootid(cateInfo.getPid());
                         // A parent is marked selected only when its type is "1".
-                        parentInfo.setPIsSel(n.b(cateInfo.getType(), "1", false, 2, null));
+                        parentInfo.setPIsSel(StringsKt.equals(cateInfo.getType(), "1", false));
                         parentInfo.setPName(cateInfo.getName());
                         ArrayList<LocalSelServerChildInfo> mLocalChildList = new ArrayList<>();
                         List<PersonCategoryRes.Sub1> cateChilds = cateInfo.getSub();
@@ -78,7 +77,7 @@ public final class SelServerCateModel extends BaseModel {
                                 finalCateInfo.setCName(catInfo.getName());
                                 // The server flag sets the starting state. The loop below can only
                                 // turn selection on, never clear a flag the server set.
-                                finalCateInfo.setCSelTAG(n.b(catInfo.isSelect(), "1", false, 2, null));
+                                finalCateInfo.setCSelTAG(StringsKt.equals(catInfo.isSelect(), "1", false));
                                 for (String selId : selCateList) {
                                     if (selId.equals(finalCateInfo.getCId())) {
                                         finalCateInfo.setCSelTAG(true);
@@ -111,12 +110,12 @@ public final class SelServerCateModel extends BaseModel {
                     // runs, so observers see the data before loading is dismissed.
                     mParentList.postValue(mParentCacheList);
                     return it;
-                }).observeOn(b_2.b())
+                }).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseNetModel.BaseSafeObserver<BaseResult<PersonCategoryRes>>() {
                     // Loading is dismissed only in onNext or onError, since onComplete does
                     // nothing extra.
                     public void onNext(@NotNull BaseResult<PersonCategoryRes> value) {
-                        l.c(value, "value");
+                        Intrinsics.checkNotNullParameter(value, "value");
                         super.onNext(value);
                         uiUtils.dismissLoading();
                     }
@@ -128,7 +127,7 @@ public final class SelServerCateModel extends BaseModel {
                     // On error nothing is posted to the LiveData, so observers keep their previous
                     // value.
                     public void onError(@NotNull Throwable e) {
-                        l.c(e, "e");
+                        Intrinsics.checkNotNullParameter(e, "e");
                         super.onError(e);
                         uiUtils.dismissLoading();
                         uiUtils.shortToast(e.getMessage());
@@ -148,14 +147,14 @@ public final class SelServerCateModel extends BaseModel {
      * mChangeCateRes.
      */
     public final void updateCate(@NotNull String selIds, @NotNull MutableLiveData<Boolean> mChangeCateRes, @NotNull BaseUIUtilsInfo uiUtils) {
-        l.c(selIds, "selIds");
-        l.c(mChangeCateRes, "mChangeCateRes");
-        l.c(uiUtils, "uiUtils");
+        Intrinsics.checkNotNullParameter(selIds, "selIds");
+        Intrinsics.checkNotNullParameter(mChangeCateRes, "mChangeCateRes");
+        Intrinsics.checkNotNullParameter(uiUtils, "uiUtils");
         NetWorkUtils.Companion.getInstance().changeServerItem(selIds)
                 .compose(NetWorkUtils.Companion.getInstance().getScheduler())
                 .subscribe(new BaseNetModel.BaseSafeObserver<BaseResult<String>>() {
                     public void onNext(@NotNull BaseResult<String> value) {
-                        l.c(value, "value");
+                        Intrinsics.checkNotNullParameter(value, "value");
                         super.onNext(value);
                         uiUtils.dismissLoading();
                         // The server message is shown even when isSuccess() is false.
@@ -170,7 +169,7 @@ public final class SelServerCateModel extends BaseModel {
                     // On a network error mChangeCateRes is never posted, so observers waiting for
                     // a result get nothing.
                     public void onError(@NotNull Throwable e) {
-                        l.c(e, "e");
+                        Intrinsics.checkNotNullParameter(e, "e");
                         super.onError(e);
                         uiUtils.dismissLoading();
                         uiUtils.shortToast(e.getMessage());

@@ -8,8 +8,8 @@ import com.draleren.light.modulerepository.bean.net.response.ServerInfoV2Res
 import com.draleren.light.modulerepository.network.NetWorkUtils
 import com.draleren.light.modulerepository.network.bean.BaseResult
 import com.draleren.light.moduleui.BaseModel
-import d.a.a.a.b.b
-import d.a.a.j.a
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 /**
  * Loads and saves the v2 service categories that the user can pick. Results come back through the
@@ -22,14 +22,14 @@ class SelServerCateV2Model : BaseModel() {
      * error, so the observer sees a value only when the server answers.
      */
     fun changeSelIds(selIds:String,mChangeRes: MutableLiveData<Boolean>,uiUtils: BaseUIUtilsInfo){
-        NetWorkUtils.getInstance().changeServerInfoV2(selIds)
-                .compose(NetWorkUtils.getInstance().scheduler)
+        NetWorkUtils.instance.changeServerInfoV2(selIds)
+                .compose(NetWorkUtils.instance.getScheduler())
                 .subscribe(object : BaseSafeObserver<BaseResult<String>>(){
                     override fun onComplete() {
                         super.onComplete()
                     }
 
-                    override fun onError(e: Throwable?) {
+                    override fun onError(e: Throwable) {
                         super.onError(e)
                         uiUtils.dismissLoading()
                         uiUtils.shortToast(e?.message)
@@ -61,11 +61,11 @@ class SelServerCateV2Model : BaseModel() {
     fun getCateList(jsonStr:String?,uiUtils: BaseUIUtilsInfo, mParentList: MutableList<LocalSelServerV2ParentInfo>,
                     mChildMap: HashMap<String, MutableList<LocalSelServerV2ChildInfo>>,
                     mParentListLiveData: MutableLiveData<MutableList<LocalSelServerV2ParentInfo>>) {
-        // Category type "2" is the selectable list. The mapping runs on the scheduler from a.b()
+        // Category type "2" is the selectable list. The mapping runs on the scheduler from Schedulers.io()
         // instead of the main thread, so the UI is touched only through postValue.
-        NetWorkUtils.getInstance().getServerInfoV2("2")
-                .compose(NetWorkUtils.getInstance().scheduler)
-                .observeOn(a.b())
+        NetWorkUtils.instance.getServerInfoV2("2")
+                .compose(NetWorkUtils.instance.getScheduler())
+                .observeOn(Schedulers.io())
                 .map { result: BaseResult<ServerInfoV2Res> ->
                     val wrapper = BaseResult<String>()
                     //parent list 刷新
@@ -97,7 +97,7 @@ class SelServerCateV2Model : BaseModel() {
                                                     this.pId = parentInfo.id
                                                     type = 1
                                                 })
-                                                forEach {bas->
+                                                bean.sub?.forEach {bas->
                                                     add(LocalSelServerV2ChildInfo().apply {
                                                         // With no jsonStr the server's isSelect flag ("1")
                                                         // decides the starting state. In edit mode
@@ -250,13 +250,13 @@ class SelServerCateV2Model : BaseModel() {
                     // reply.
                     wrapper
                 }
-                .observeOn(b.b())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : BaseSafeObserver<BaseResult<String>>(){
                     override fun onComplete() {
                         super.onComplete()
                     }
 
-                    override fun onError(e: Throwable?) {
+                    override fun onError(e: Throwable) {
                         super.onError(e)
                         uiUtils.dismissLoading()
                         uiUtils.shortToast(e?.message)

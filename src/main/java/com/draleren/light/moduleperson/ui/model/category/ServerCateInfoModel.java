@@ -12,11 +12,11 @@ import com.draleren.light.moduleui.BaseModel;
 
 import org.jetbrains.annotations.NotNull;
 
-import d.a.a.a.b.b_2;
-import d.a.a.j.a_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import e.s.d.l;
-import e.w.n;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,10 +31,10 @@ public final class ServerCateInfoModel extends BaseModel {
      * items.
      */
     public final void getSerList(int cateType, @NotNull MediatorLiveData<List<LocalServerCateInfo>> mServerList, @NotNull BaseUIUtilsInfo uiUtils) {
-        l.c(mServerList, "mServerList");
-        l.c(uiUtils, "uiUtils");
+        Intrinsics.checkNotNullParameter(mServerList, "mServerList");
+        Intrinsics.checkNotNullParameter(uiUtils, "uiUtils");
         NetWorkUtils.Companion.getInstance().getPersonCategory(String.valueOf(cateType))
-                .compose(NetWorkUtils.Companion.getInstance().getScheduler()).observeOn(a_2.b())
+                .compose(NetWorkUtils.Companion.getInstance().getScheduler()).observeOn(Schedulers.io())
                 .map(it -> {
                     PersonCategoryRes data = it.getData();
                     List<LocalServerCateInfo> mCateList = new ArrayList<>();
@@ -99,7 +99,7 @@ public final class ServerCateInfoModel extends BaseModel {
                             // A newline is appended only in this branch, and only when the
                             // category has more than one sub category. In the other branch,
                             // segments are joined with no separator.
-                            if (n.a(detailsb)) {
+                            if (StringsKt.isBlank(detailsb)) {
                                 List<PersonCategoryRes.Sub1> sub1 = cates.getSub();
                                 if (sub1 == null) sub1 = new ArrayList<>();
                                 if (sub1.size() == 1) {
@@ -119,10 +119,10 @@ public final class ServerCateInfoModel extends BaseModel {
                     mServerList.postValue(mCateList);
                     return it;
                 })
-                .observeOn(b_2.b())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseNetModel.BaseSafeObserver<BaseResult<PersonCategoryRes>>() {
                     public void onNext(@NotNull BaseResult<PersonCategoryRes> value) {
-                        l.c(value, "value");
+                        Intrinsics.checkNotNullParameter(value, "value");
                         super.onNext(value);
                     }
 
@@ -131,7 +131,7 @@ public final class ServerCateInfoModel extends BaseModel {
                     }
 
                     public void onError(@NotNull Throwable e) {
-                        l.c(e, "e");
+                        Intrinsics.checkNotNullParameter(e, "e");
                         super.onError(e);
                         // An empty list is posted on error so observers replace stale rows rather
                         // than keep them.

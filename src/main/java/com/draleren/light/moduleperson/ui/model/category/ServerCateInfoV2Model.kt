@@ -8,8 +8,8 @@ import com.draleren.light.modulerepository.network.NetWorkUtils
 import com.draleren.light.modulerepository.network.bean.BaseResult
 import com.draleren.light.modulerepository.network.bean.ResponseWrapper
 import com.draleren.light.moduleui.BaseModel
-import d.a.a.a.b.b
-import d.a.a.j.a
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 /**
  * Builds the read-only summary of service categories, one entry per top level category.
@@ -19,9 +19,9 @@ class ServerCateInfoV2Model :BaseModel(){
      fun getServerList(mServerList: MediatorLiveData<MutableList<LocalServerV2CateInfo>>,uiUtils:BaseUIUtilsInfo){
           // Category type "1" is the display list. The conversion to LocalServerV2CateInfo runs
           // off the main thread.
-          NetWorkUtils.getInstance().getServerInfoV2("1")
-                  .compose(NetWorkUtils.getInstance().scheduler)
-                  .observeOn(a.b())
+          NetWorkUtils.instance.getServerInfoV2("1")
+                  .compose(NetWorkUtils.instance.getScheduler())
+                  .observeOn(Schedulers.io())
                   .map { result: BaseResult<ServerInfoV2Res> ->
                        result.data?.cates.let {all ->
                             var list= mutableListOf<LocalServerV2CateInfo>()
@@ -62,13 +62,13 @@ class ServerCateInfoV2Model :BaseModel(){
                                  wrapResult.trainResult(result,list)
                        }
                   }
-                  .observeOn(b.b())
+                  .observeOn(AndroidSchedulers.mainThread())
                   .subscribe(object : BaseSafeObserver<BaseResult<MutableList<LocalServerV2CateInfo>>>(){
                        override fun onComplete() {
                             super.onComplete()
                        }
 
-                       override fun onError(e: Throwable?) {
+                       override fun onError(e: Throwable) {
                             super.onError(e)
                             uiUtils.dismissLoading()
                             uiUtils.shortToast(e?.message)

@@ -1,7 +1,7 @@
 package com.draleren.light.moduleperson.ui.model.enter
 
 import androidx.lifecycle.MutableLiveData
-import c.i.a.c.a.PicCache
+import com.draleren.light.moduleperson.utils.PicCache
 import com.draleren.light.libareasel.bean.LibAddressInfo
 import com.draleren.light.libcommon.utils.LibComGsonUtils
 import com.draleren.light.libosspic.OSSFormatTrain
@@ -58,7 +58,7 @@ class EnterStatusModel: BaseModel(){
             // the front-side field.
             it?.onNext(path)
             it?.onComplete()
-        }.subscribeOn(Schedulers.b())
+        }.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseNetModel.BaseNormalObserver<String>() {
 
@@ -112,7 +112,7 @@ class EnterStatusModel: BaseModel(){
             it?.onNext(path)
             it?.onComplete()
 
-        }.subscribeOn(Schedulers.b())
+        }.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseNetModel.BaseNormalObserver<String>() {
 
@@ -146,9 +146,9 @@ class EnterStatusModel: BaseModel(){
     fun getCategory(mInputCategoryReal: MutableLiveData<String>,mInputCategory: MutableLiveData<String>) {
         // This request has no loading indicator and no error toast, so a failure leaves the
         // category fields silently unchanged.
-        NetWorkUtils.getInstance()
+        NetWorkUtils.instance
             .getServerInfoV2("2")
-            .compose(NetWorkUtils.getInstance().getScheduler())
+            .compose(NetWorkUtils.instance.getScheduler())
             .subscribe(object :
                 BaseNetModel.BaseSafeObserver<BaseResult<ServerInfoV2Res>>() {
 
@@ -184,7 +184,7 @@ class EnterStatusModel: BaseModel(){
     }
 
     fun getCitys(mNetCityData:MutableLiveData<List<LibAddressInfo>>,uiUtils: BaseUIUtilsInfo) {
-        AreaManager.getInstance().getRemoteAddress().subscribeOn(Schedulers.b())
+        AreaManager.instance.getRemoteAddress().subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object :
                 BaseNetModel.BaseNormalObserver<List<LibAddressInfo>>() {
@@ -258,7 +258,7 @@ class EnterStatusModel: BaseModel(){
             }
             it?.onNext(uploadPicPaths)
             it?.onComplete()
-        }.subscribeOn(Schedulers.b())
+        }.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .flatMap{
                 // With nothing to upload, an empty list is passed on, so the next step sends the
@@ -272,7 +272,7 @@ class EnterStatusModel: BaseModel(){
                     }
                 }
                 return@flatMap CusOssManager.getInstance().uploadPic(it)
-                    .subscribeOn(Schedulers.b())
+                    .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
             }
             .flatMap {
@@ -291,9 +291,9 @@ class EnterStatusModel: BaseModel(){
                 // An empty upload result means every image was already remote, so the request is
                 // sent unchanged.
                 if(it.isNullOrEmpty()){
-                    return@flatMap NetWorkUtils.getInstance()
+                    return@flatMap NetWorkUtils.instance
                         .commitCertification(req)
-                        .compose(NetWorkUtils.getInstance().getScheduler())
+                        .compose(NetWorkUtils.instance.getScheduler())
                 }
 
                 it.forEach { uploadInfo->
@@ -324,9 +324,9 @@ class EnterStatusModel: BaseModel(){
                 // The request is logged only after every local path has been replaced, so the log
                 // shows what the server receives.
                 KtLogUtil.d("data:${LibComGsonUtils.getJsonStr(req)}")
-                return@flatMap NetWorkUtils.getInstance()
+                return@flatMap NetWorkUtils.instance
                     .commitCertification(req)
-                    .compose(NetWorkUtils.getInstance().getScheduler())
+                    .compose(NetWorkUtils.instance.getScheduler())
 
             }
             .subscribe(object : BaseNetModel.BaseSafeObserver<BaseResult<String>>() {

@@ -12,9 +12,9 @@ import com.draleren.light.modulerepository.network.bean.BaseResult
 import com.draleren.light.modulerepository.persistence.AreaManager
 import com.draleren.light.modulerepository.persistence.CusPersonInfoManager
 import com.draleren.light.moduleui.BaseModel
-import d.a.a.a.b.b
-import d.a.a.b.t
-import d.a.a.j.a
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.ObservableSource
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 /**
  * Loads the township choices for the account's own province and area, and submits a township
@@ -23,7 +23,7 @@ import d.a.a.j.a
 class EnterTownUpdateModel : BaseModel() {
 
     // Posts the account's city and area, then loads the townships of its province and area
-    private fun getInfo(mAccountArea: MutableLiveData<String>, result: BaseResult<*>): t<List<LocalEnterTownUpdateInfo>> {
+    private fun getInfo(mAccountArea: MutableLiveData<String>, result: BaseResult<*>): ObservableSource<List<LocalEnterTownUpdateInfo>> {
         val res = result.data as PersonInfoRes?
         val city = res?.city
         val area = res?.area
@@ -39,9 +39,9 @@ class EnterTownUpdateModel : BaseModel() {
         val district = res?.area ?: ""
 
         // Passing false here differs from the no-argument call used when picking an address.
-        return AreaManager.getInstance().getRemoteAddress(false)
-            .subscribeOn(a.b())
-            .observeOn(b.b())
+        return AreaManager.instance.getRemoteAddress(false)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .map { toTownShips(province, district, it) }
     }
 
@@ -69,8 +69,8 @@ class EnterTownUpdateModel : BaseModel() {
      * profile it was derived from.
      */
     fun getInfo(mAccountArea: MutableLiveData<String>, mTownShipList: MutableLiveData<List<LocalEnterTownUpdateInfo>?>, uiUtils: BaseUIUtilsInfo) {
-        CusPersonInfoManager.getInstance().getPersonInfo()
-            .compose(NetWorkUtils.getInstance().getScheduler())
+        CusPersonInfoManager.instance.getPersonInfo()
+            .compose(NetWorkUtils.instance.getScheduler())
             .flatMap {
                 getInfo(mAccountArea, it)
             }.subscribe(object : BaseNetModel.BaseNormalObserver<List<LocalEnterTownUpdateInfo>>() {
@@ -102,16 +102,16 @@ class EnterTownUpdateModel : BaseModel() {
      * profile reflects the new township.
      */
     fun submit(input: String, mUpdateTownRes: MutableLiveData<Boolean>, uiUtils: BaseUIUtilsInfo) {
-        NetWorkUtils.getInstance().memberInfoEditTown(input)
-            .compose(NetWorkUtils.getInstance().getScheduler())
+        NetWorkUtils.instance.memberInfoEditTown(input)
+            .compose(NetWorkUtils.instance.getScheduler())
             .flatMap { result ->
-                CusPersonInfoManager.getInstance().getPersonInfo(result, true)
+                CusPersonInfoManager.instance.getPersonInfo(result, true)
             }.subscribe(object : BaseNetModel.BaseSafeObserver<BaseResult<String>>() {
             override fun onComplete() {
                 super.onComplete()
             }
 
-            override fun onError(e: Throwable?) {
+            override fun onError(e: Throwable) {
                 super.onError(e)
                 uiUtils.dismissLoading()
                 uiUtils.shortToast(e?.message)

@@ -18,7 +18,7 @@ import io.reactivex.rxjava3.core.ObservableSource
 class UploadHealthyModel: BaseModel() {
     fun uploadHealthyInfo(mPass: MutableLiveData<BaseCommonInfo>, selBodyValue: String, selTempValue: String , uiUtils: BaseUIUtilsInfo) {
         NetWorkUtils.instance.uploadHealthy(selBodyValue, selTempValue)
-            .compose(NetWorkUtils.instance.scheduler)
+            .compose(NetWorkUtils.instance.getScheduler())
             .flatMap { result: BaseResult<String> ->
                 uploadHealthyInfoResult(result)
             }
@@ -32,7 +32,7 @@ class UploadHealthyModel: BaseModel() {
                         uiUtils.shortToast(t.message)
                     }
                     mPass.postValue(BaseCommonInfo().apply {
-                        isSuccess = t.isSuccess
+                        success = t.isSuccess
                         content = t.message
                     })
                 }
@@ -42,7 +42,7 @@ class UploadHealthyModel: BaseModel() {
                     uiUtils.showLoading()
                 }
 
-                override fun onError(e: Throwable?) {
+                override fun onError(e: Throwable) {
                     super.onError(e)
                     uiUtils.dismissLoading()
                     // A HealthyException is handed to mPass without a toast, letting the screen
@@ -50,7 +50,7 @@ class UploadHealthyModel: BaseModel() {
                     // nothing.
                     if (e is HealthyException){
                         mPass.postValue(BaseCommonInfo().apply {
-                            isSuccess = false
+                            success = false
                             content = e.message
                         })
                     }else{
@@ -66,7 +66,7 @@ class UploadHealthyModel: BaseModel() {
 
     companion object{
         // On success the person info is refreshed before the result is passed on
-        private fun uploadHealthyInfoResult(result: BaseResult<String>): ObservableSource<*> {
+        private fun uploadHealthyInfoResult(result: BaseResult<String>): ObservableSource<BaseResult<String>> {
             // Only a successful upload triggers the person info refresh; a failed result goes
             // downstream unchanged.
             return if (result.isSuccess){

@@ -10,7 +10,7 @@ import com.draleren.light.modulerepository.network.base.BaseNetModel
 import com.draleren.light.modulerepository.network.bean.BaseResult
 import com.draleren.light.modulerepository.network.bean.ResponseWrapper
 import com.draleren.light.moduleui.BaseModel
-import d.a.a.j.a_2
+import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import java.util.ArrayList
 
@@ -20,11 +20,11 @@ import java.util.ArrayList
  */
 class MemberHelpModel: BaseModel() {
     fun getHelpInfo(mHelpList: MutableLiveData<List<LocalMemberHelpTotalInfo>>, uiUtils: BaseUIUtilsInfo) {
-        // The conversion runs on the a_2.b() scheduler and the result returns to the main thread
+        // The conversion runs on the Schedulers.io() scheduler and the result returns to the main thread
         // before reaching the observer.
         NetWorkUtils.instance.memberHelp()
-            .compose(NetWorkUtils.instance.scheduler)
-            .observeOn(a_2.b())
+            .compose(NetWorkUtils.instance.getScheduler())
+            .observeOn(Schedulers.io())
             .map { toHelpTotalInfo(it) }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseNetModel.BaseSafeObserver<BaseResult<List<LocalMemberHelpTotalInfo>>>() {
@@ -44,7 +44,7 @@ class MemberHelpModel: BaseModel() {
                     uiUtils.showLoading()
                 }
 
-                override fun onError(e: Throwable?) {
+                override fun onError(e: Throwable) {
                     super.onError(e)
                     uiUtils.dismissLoading()
                     uiUtils.shortToast(e?.message)

@@ -10,7 +10,7 @@ import com.draleren.light.modulerepository.network.bean.BaseResult
 import com.draleren.light.modulerepository.persistence.CusPersonInfoManager
 import com.draleren.light.modulerepository.persistence.LoginManager
 import com.draleren.light.moduleui.BaseModel
-import d.a.a.j.a_2
+import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 
 class LoginModel : BaseModel() {
@@ -20,8 +20,8 @@ class LoginModel : BaseModel() {
      */
     fun codeLogin(inputPhone: String, inputCode: String, mLoginRes: MutableLiveData<Boolean>, uiUtils: BaseUIUtilsInfo) {
         NetWorkUtils.instance.phoneLogin(inputPhone, inputCode)
-            .compose(NetWorkUtils.instance.scheduler)
-            .observeOn(a_2.b())
+            .compose(NetWorkUtils.instance.getScheduler())
+            .observeOn(Schedulers.io())
             .map(::codeLoginResult)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseSafeObserver<BaseResult<PhoneLoginRes>>() {
@@ -59,7 +59,7 @@ class LoginModel : BaseModel() {
      */
     fun getUserCheckInfo(mUserStatus: MutableLiveData<String>, uiUtils: BaseUIUtilsInfo) {
         CusPersonInfoManager.instance.getPersonInfo(true)
-            .compose(NetWorkUtils.instance.scheduler)
+            .compose(NetWorkUtils.instance.getScheduler())
             .subscribe(object : BaseSafeObserver<BaseResult<PersonInfoRes>>() {
                 override fun onNext(value: BaseResult<PersonInfoRes>) {
                     super.onNext(value)
@@ -90,7 +90,7 @@ class LoginModel : BaseModel() {
 
     fun sendCode(inputPhone: String, mSendCodeRes: MutableLiveData<Boolean>, uiUtils: BaseUIUtilsInfo) {
         NetWorkUtils.instance.sendPhoneCode(inputPhone)
-            .compose(NetWorkUtils.instance.scheduler)
+            .compose(NetWorkUtils.instance.getScheduler())
             .subscribe(object : BaseSafeObserver<BaseResult<String>>() {
                 override fun onNext(value: BaseResult<String>) {
                     super.onNext(value)
@@ -124,7 +124,7 @@ class LoginModel : BaseModel() {
         // Stores the login data before the result reaches the observer
         private fun codeLoginResult(result: BaseResult<PhoneLoginRes>): BaseResult<PhoneLoginRes> {
             LoginManager.getInstance().setUserInfo(UserInfo().apply {
-                this.loginInfo = result.data
+                this.setLoginInfo(result.data)
             })
 
             return result

@@ -8,7 +8,7 @@ import com.draleren.light.modulerepository.network.NetWorkUtils
 import com.draleren.light.modulerepository.network.bean.BaseResult
 import com.draleren.light.modulerepository.persistence.LoginManager
 import com.draleren.light.moduleui.BaseModel
-import d.a.a.j.a_2
+import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 
 class QuickLoginModel : BaseModel() {
@@ -17,8 +17,8 @@ class QuickLoginModel : BaseModel() {
      */
     fun oneKeyLogin(token: String, mLoginRes: MutableLiveData<Boolean>, uiUtils: BaseUIUtilsInfo) {
         NetWorkUtils.instance.oneKeyLogin(token, "0")
-            .compose(NetWorkUtils.instance.scheduler)
-            .observeOn(a_2.b())
+            .compose(NetWorkUtils.instance.getScheduler())
+            .observeOn(Schedulers.io())
             .map(::oneKeyLoginResult)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseSafeObserver<BaseResult<OneKeyLoginRes>>() {
@@ -55,7 +55,7 @@ class QuickLoginModel : BaseModel() {
         // Stores the one-key login data before the result reaches the observer
         private fun oneKeyLoginResult(result: BaseResult<OneKeyLoginRes>): BaseResult<OneKeyLoginRes> {
             LoginManager.getInstance().setUserInfo(UserInfo().apply {
-                this.oneKeyLoginInfo = result.data
+                this.setOneKeyLoginInfo(result.data)
             })
             return result
         }

@@ -13,8 +13,8 @@ import com.draleren.light.modulerepository.persistence.CusPersonInfoManager
 import com.draleren.light.modulerepository.persistence.LoginManager
 import com.draleren.light.moduleui.BaseModel
 import com.draleren.light.moduleui.servercategory.ServerCateManager
-import d.a.a.a.b.b_2
-import d.a.a.j.a_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 
 class MainPersonModel : BaseModel() {
@@ -26,11 +26,11 @@ class MainPersonModel : BaseModel() {
     ) {
         // Loading state is posted on both success and error, so the caller can stop its refresh
         // indicator either way; personInfo is only updated on success.
-        CusPersonInfoManager.getInstance()
+        CusPersonInfoManager.instance
             .getPersonInfo(true)
             .delay(300, TimeUnit.MILLISECONDS)
-            .compose(NetWorkUtils.getInstance().scheduler)
-            .observeOn(a_2.b())
+            .compose(NetWorkUtils.instance.getScheduler())
+            .observeOn(Schedulers.io())
             .map { personInfoRes: BaseResult<PersonInfoRes> ->
                 val res = personInfoRes.data
                 // Every field tolerates a null data payload: text fields become null, the four
@@ -63,7 +63,7 @@ class MainPersonModel : BaseModel() {
                     personInfoRes, info
                 )
             }
-            .observeOn(b_2.b())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object :
                 BaseSafeObserver<BaseResult<LocalPersonInfo>>() {
                 override fun onNext(t: BaseResult<LocalPersonInfo>) {

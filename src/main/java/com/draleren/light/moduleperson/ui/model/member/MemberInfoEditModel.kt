@@ -11,10 +11,10 @@ import com.draleren.light.modulerepository.network.bean.ResponseWrapper
 import com.draleren.light.modulerepository.persistence.CusPersonInfoManager
 import com.draleren.light.moduleui.BaseModel
 import com.draleren.light.moduleui.oss.CusOssManager
-import d.a.a.a.b.b_2
-import d.a.a.b.o
-import d.a.a.b.q
-import d.a.a.j.a_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.ObservableEmitter
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 class MemberInfoEditModel : BaseModel() {
 
@@ -22,10 +22,10 @@ class MemberInfoEditModel : BaseModel() {
         picInfo: MutableLiveData<LocalMemberEditCerBookInfo?>,
         uiUtils: BaseUIUtilsInfo
     ) {
-        CusPersonInfoManager.getInstance()
+        CusPersonInfoManager.instance
             .getPersonInfo()
-            .compose(NetWorkUtils.getInstance().scheduler)
-            .observeOn(a_2.b())
+            .compose(NetWorkUtils.instance.getScheduler())
+            .observeOn(Schedulers.io())
             .map { baseResult ->
                 //证书
                 val res = baseResult.data
@@ -45,13 +45,13 @@ class MemberInfoEditModel : BaseModel() {
                     info.picOtherStatus = 1
                     // The other-images field is converted before storage; submit later compares it
                     // as a single string against upload results.
-                    info.picOtherImgUrls = res?.otherImgUrls?.let { r -> e.o.q.d(r) }
+                    info.picOtherImgUrls = res?.otherImgUrls?.let { r -> r.lastOrNull() }
                 }
                 ResponseWrapper<LocalMemberEditCerBookInfo>().trainResult(
                     baseResult, info
                 )
             }
-            .observeOn(b_2.b())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object :
                 BaseSafeObserver<BaseResult<LocalMemberEditCerBookInfo>>() {
                 override fun onNext(value: BaseResult<LocalMemberEditCerBookInfo>) {
@@ -110,7 +110,7 @@ class MemberInfoEditModel : BaseModel() {
             )
             // Collects only local, non-blank paths for upload; remote URLs stay as they are in
             // info.
-            o.create { emitter: q<List<String?>>? ->
+            Observable.create { emitter: ObservableEmitter<List<String?>>? ->
                 val paths1: MutableList<String?> =
                     ArrayList()
                 for (s in paths) {
@@ -118,7 +118,7 @@ class MemberInfoEditModel : BaseModel() {
                         paths1.add(s)
                     }
                 }
-                val paths2 = e.o.q.a(paths1)
+                val paths2 = paths1.toMutableList()
                 // A null or empty conversion result is emitted as an empty list so uploadPicsThen
                 // returns info unchanged.
                 if (paths2 == null || paths2.isEmpty()) {
@@ -128,8 +128,8 @@ class MemberInfoEditModel : BaseModel() {
                 }
                 emitter?.onComplete()
             }
-                .subscribeOn(a_2.b())
-                .observeOn(b_2.b())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .flatMap { paths: List<String?>? ->
                     uploadPicsThen(
                         info,
@@ -166,22 +166,22 @@ class MemberInfoEditModel : BaseModel() {
         } else submitRes.postValue(false)
     }
 
-    private fun changeWorkCer(info: LocalMemberEditCerBookInfo?): o<BaseResult<String>> {
+    private fun changeWorkCer(info: LocalMemberEditCerBookInfo?): Observable<BaseResult<String>> {
         //上传成功之后上传结果
-        return NetWorkUtils.getInstance().changeWorkCerInfo(
+        return NetWorkUtils.instance.changeWorkCerInfo(
             info?.picCertification ?: "", info?.picHealthy ?: ""
             , info?.picOtherImgUrls ?: ""
         )
-            .compose(NetWorkUtils.getInstance().scheduler)
+            .compose(NetWorkUtils.instance.getScheduler())
             .flatMap { result: BaseResult<String> ->
                 if (result.isSuccess) {
                     // On success the person info is fetched again with this result passed in, so
                     // the cached profile reflects the new certificates; a failed result is passed
                     // through as is.
-                    return@flatMap CusPersonInfoManager.getInstance()
+                    return@flatMap CusPersonInfoManager.instance
                         .getPersonInfo(result, true)
                 } else {
-                    return@flatMap o.just(result)
+                    return@flatMap Observable.just(result)
                 }
             }
     }
@@ -189,15 +189,15 @@ class MemberInfoEditModel : BaseModel() {
     private fun uploadPicsThen(
         trainPicInfo: LocalMemberEditCerBookInfo,
         uploadPics: List<String?>?
-    ): o<LocalMemberEditCerBookInfo> {
+    ): Observable<LocalMemberEditCerBookInfo> {
         //没有需要上传的图片时直接返回原信息
-        return if (uploadPics.isNullOrEmpty()) o.just(trainPicInfo)
+        return if (uploadPics.isNullOrEmpty()) Observable.just(trainPicInfo)
         else {
             CusOssManager.getInstance().uploadPic(
                 uploadPics
             )
-                .subscribeOn(a_2.b())
-                .observeOn(b_2.b())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .map { picList: List<CusOssManager.UploadPicInfo> ->
                     if (picList.isNotEmpty())
                         // Each uploaded file is matched back by its original path. If two fields

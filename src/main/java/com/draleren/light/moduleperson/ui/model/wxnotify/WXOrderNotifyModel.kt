@@ -19,16 +19,16 @@ class WXOrderNotifyModel : BaseModel() {
     ) {
         // Cancels the WeChat order notification; only a successful cancel refreshes the cached
         // person info before the result reaches the UI.
-        NetWorkUtils.getInstance()
+        NetWorkUtils.instance
             .cancelWxOrderNotify()
-            .compose(NetWorkUtils.getInstance().scheduler)
+            .compose(NetWorkUtils.instance.getScheduler())
             .observeOn(Schedulers.io())
             .flatMap { orderDetailResult ->
                 if (orderDetailResult.isSuccess) {
                     //获取当前用户最新信息
-                    CusPersonInfoManager.getInstance()
+                    CusPersonInfoManager.instance
                         .getPersonInfo(orderDetailResult, true)
-                        .compose(NetWorkUtils.getInstance().scheduler)
+                        .compose(NetWorkUtils.instance.getScheduler())
                         .map { orderDetailResult }
                 } else {
                     // A failed cancel result skips the profile refresh and is passed straight
@@ -44,7 +44,7 @@ class WXOrderNotifyModel : BaseModel() {
 
                 // A network or refresh failure never reaches onNext, so no value is posted to the
                 // LiveData and only the toast is shown.
-                override fun onError(e: Throwable?) {
+                override fun onError(e: Throwable) {
                     super.onError(e)
                     uiUtils.shortToast(e?.message)
                     uiUtils.dismissLoading()

@@ -117,14 +117,14 @@ class SelServerCateActivity : BaseNormalActivity<ActivitySelServerCateBinding, S
         })
 
         binding.activitySelServerCateReset.setOnClickListener {
-            if (!BaseClickableUtils.getInstance().canViewClick(it)) {
+            if (!BaseClickableUtils.instance.canViewClick(it)) {
                 return@setOnClickListener
             }
             viewModel?.resetData()
         }
 
         binding.activitySelServerCateResetConfirm.setOnClickListener {
-            if (!BaseClickableUtils.getInstance().canViewClick(it)) {
+            if (!BaseClickableUtils.instance.canViewClick(it)) {
                 return@setOnClickListener
             }
             when(mCtrlType){

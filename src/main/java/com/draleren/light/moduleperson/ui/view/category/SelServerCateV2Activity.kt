@@ -49,7 +49,7 @@ class SelServerCateV2Activity : BaseThemeActivity<ActivitySelServerCateV2Binding
     }
 
     private fun initEvent() {
-        Binding.activitySelServerCateV2Parent.setEventListener(object : BaseNoScrollRecyclerView.OnEventListener(){
+        binding.activitySelServerCateV2Parent.setEventListener(object : BaseNoScrollRecyclerView.OnEventListener{
             override fun bottom() {
                 updateMoreTips(2)
             }
@@ -62,7 +62,7 @@ class SelServerCateV2Activity : BaseThemeActivity<ActivitySelServerCateV2Binding
                 updateMoreTips(1)
             }
         })
-        mParentCateAdapter.setOnItemClickListener(object : BaseDBSimpleAdapter.OnItemClickListener<LocalSelServerV2ParentInfo>(){
+        mParentCateAdapter.setOnItemClickListener(object : BaseDBSimpleAdapter.OnItemClickListener<LocalSelServerV2ParentInfo>{
             override fun ClickItem(
                 data: LocalSelServerV2ParentInfo?,
                 position: Int,
@@ -78,7 +78,7 @@ class SelServerCateV2Activity : BaseThemeActivity<ActivitySelServerCateV2Binding
                 }
             }
         })
-        mChildCateAdapter.setSelectCallback(object : SelServerCateChildV2Adapter.SelectCallback() {
+        mChildCateAdapter.setSelectCallback(object : SelServerCateChildV2Adapter.SelectCallback {
             override fun childSel(pId: String, count: String, ids: String, sel: Boolean) {
                 //更新枚举数据状态 pid, ids, sel
                 viewModel?.updateChildInfo(pId, ids, sel)
@@ -93,15 +93,15 @@ class SelServerCateV2Activity : BaseThemeActivity<ActivitySelServerCateV2Binding
             updateSelCount()
         })
         //重置
-        Binding.activitySelServerCateV2eReset.setOnClickListener {
+        binding.activitySelServerCateV2eReset.setOnClickListener {
             viewModel?.reset()
         }
         //确定
-        Binding.activitySelServerCateV2TipsConfirm.setOnClickListener {
+        binding.activitySelServerCateV2TipsConfirm.setOnClickListener {
             viewModel?.setShowCateTips(mCtrlType)
-            Binding.activitySelServerCateV2TipsRoot.visibility = View.GONE
+            binding.activitySelServerCateV2TipsRoot.visibility = View.GONE
         }
-        Binding.activitySelServerCateV2eResetConfirm.setOnClickListener {
+        binding.activitySelServerCateV2eResetConfirm.setOnClickListener {
             //确定
             val selPIds = viewModel?.getSelCount()
             if (selPIds.isNullOrBlank()) {
@@ -112,11 +112,11 @@ class SelServerCateV2Activity : BaseThemeActivity<ActivitySelServerCateV2Binding
                 // The tips panel is shown only when the tips have not been confirmed for this mode
                 // and the parent list has not reached its bottom.
                 if (showCateTips == false && !mScrollBottom) {
-                    Binding.activitySelServerCateV2TipsRoot.visibility = View.VISIBLE
+                    binding.activitySelServerCateV2TipsRoot.visibility = View.VISIBLE
                 } else {
                     // The click is throttled only once the tips check has passed, so the panel can
                     // still be shown and dismissed freely.
-                    if (!BaseClickableUtils.getInstance().canViewClick(it)) return@setOnClickListener
+                    if (!BaseClickableUtils.instance.canViewClick(it)) return@setOnClickListener
                     //逻辑验证0或者直接关闭，1-送接口
                     when (mCtrlType) {
                         0 -> {
@@ -154,11 +154,11 @@ class SelServerCateV2Activity : BaseThemeActivity<ActivitySelServerCateV2Binding
     private fun initView() {
         setTitle(getString(R.string.activity_sel_server_cate_v2_title))
         mParentCateAdapter = SelServerCateParentV2Adapter(this)
-        BaseRecyclerViewInitUtils.initByLinear(Binding.activitySelServerCateV2Parent)
-        Binding.activitySelServerCateV2Parent.adapter = mParentCateAdapter
+        BaseRecyclerViewInitUtils.initByLinear(binding.activitySelServerCateV2Parent)
+        binding.activitySelServerCateV2Parent.adapter = mParentCateAdapter
         mChildCateAdapter = SelServerCateChildV2Adapter(this)
-        BaseRecyclerViewInitUtils.initByLinear(Binding.activitySelServerCateV2Child)
-        Binding.activitySelServerCateV2Child.adapter = mChildCateAdapter
+        BaseRecyclerViewInitUtils.initByLinear(binding.activitySelServerCateV2Child)
+        binding.activitySelServerCateV2Child.adapter = mChildCateAdapter
     }
 
     override fun setViewModel(): Class<SelServerCateV2ViewModel> {
@@ -181,31 +181,31 @@ class SelServerCateV2Activity : BaseThemeActivity<ActivitySelServerCateV2Binding
                 // Content fits without scrolling, so it counts as bottom reached and the hint is
                 // hidden.
                 mScrollBottom = true
-                Binding.activitySelServerCateV2MoreRoot.visibility = View.GONE
+                binding.activitySelServerCateV2MoreRoot.visibility = View.GONE
             }
             1 -> {
                 mScrollBottom = false
-                Binding.activitySelServerCateV2MoreRoot.visibility = View.VISIBLE
-                Binding.activitySelServerCateV2MoreArrow.visibility = View.VISIBLE
-                Binding.activitySelServerCateV2MoreTips.text = getString(R.string.activity_sel_server_cate_v2_more_exit)
-                Binding.activitySelServerCateV2MoreTips.setTextColor(getColorRes(R.color.themeColor6))
-                Binding.activitySelServerCateV2MoreRoot.setBackgroundColor(getColorRes(R.color.themeColor72))
+                binding.activitySelServerCateV2MoreRoot.visibility = View.VISIBLE
+                binding.activitySelServerCateV2MoreArrow.visibility = View.VISIBLE
+                binding.activitySelServerCateV2MoreTips.text = getString(R.string.activity_sel_server_cate_v2_more_exit)
+                binding.activitySelServerCateV2MoreTips.setTextColor(getColorRes(R.color.themeColor6))
+                binding.activitySelServerCateV2MoreRoot.setBackgroundColor(getColorRes(R.color.themeColor72))
             }
             2 -> {
                 mScrollBottom = true
-                Binding.activitySelServerCateV2MoreRoot.visibility = View.VISIBLE
-                Binding.activitySelServerCateV2MoreArrow.visibility = View.GONE
-                Binding.activitySelServerCateV2MoreRoot.setBackgroundColor(getColorRes(R.color.themeColor73))
-                Binding.activitySelServerCateV2MoreTips.setTextColor(getColorRes(R.color.themeColor7))
-                Binding.activitySelServerCateV2MoreTips.text = getString(R.string.activity_sel_server_cate_v2_more_no_exit)
+                binding.activitySelServerCateV2MoreRoot.visibility = View.VISIBLE
+                binding.activitySelServerCateV2MoreArrow.visibility = View.GONE
+                binding.activitySelServerCateV2MoreRoot.setBackgroundColor(getColorRes(R.color.themeColor73))
+                binding.activitySelServerCateV2MoreTips.setTextColor(getColorRes(R.color.themeColor7))
+                binding.activitySelServerCateV2MoreTips.text = getString(R.string.activity_sel_server_cate_v2_more_no_exit)
             }
         }
     }
 
     override fun onBackPressed() {
         // Back first closes the tips panel and stays on the page; only a second press leaves.
-        if (Binding.activitySelServerCateV2TipsRoot.getVisibility() == View.VISIBLE) {
-            Binding.activitySelServerCateV2TipsRoot.visibility = View.GONE
+        if (binding.activitySelServerCateV2TipsRoot.getVisibility() == View.VISIBLE) {
+            binding.activitySelServerCateV2TipsRoot.visibility = View.GONE
             return
         }
         super.onBackPressed()
@@ -215,13 +215,13 @@ class SelServerCateV2Activity : BaseThemeActivity<ActivitySelServerCateV2Binding
         val selPIds = viewModel?.getSelCount()
         if (selPIds.isNullOrBlank()) {
             //没有绑定服务范围
-            Binding.activitySelServerCateV2eResetConfirm.text = getString(R.string.activity_sel_server_cate_v2_reset_confirm, "0")
+            binding.activitySelServerCateV2eResetConfirm.text = getString(R.string.activity_sel_server_cate_v2_reset_confirm, "0")
         } else {
             // The selection count is the number of comma-separated ids, for example "3,7,9" gives
             // 3.
             val split = selPIds.split(",")
             val size = split.size
-            Binding.activitySelServerCateV2eResetConfirm.text = getString(R.string.activity_sel_server_cate_v2_reset_confirm, size.toString())
+            binding.activitySelServerCateV2eResetConfirm.text = getString(R.string.activity_sel_server_cate_v2_reset_confirm, size.toString())
         }
     }
 

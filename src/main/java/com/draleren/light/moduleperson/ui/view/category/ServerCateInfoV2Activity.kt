@@ -30,7 +30,7 @@ class ServerCateInfoV2Activity : BaseThemeActivity<ActivityServerCateInfoV2Bindi
     private fun initEvent() {
         // Opens the selector in mode 1 with no preset ids, so the selector submits on its own and
         // this page only needs to reload.
-        Binding.activityServerCateInfoV2Conform.setOnClickListener {
+        binding.activityServerCateInfoV2Conform.setOnClickListener {
             RouterManager.getInitInstance()
                 .putInt("PARAMS_SERVER_SEL_WAY_V2", 1)
                 .putString("PARAMS_SERVER_SEL_IDS_ENTER_V2", null)
@@ -40,7 +40,7 @@ class ServerCateInfoV2Activity : BaseThemeActivity<ActivityServerCateInfoV2Bindi
                     "/KKGJPERSON/PERSON/SERVER/CATE/SEL/V2"
                 )
         }
-        Binding.activityServerCateInfoV2Content.setCusRecyclerViewListener(object : CusRecyclerViewListener() {
+        binding.activityServerCateInfoV2Content.setCusRecyclerViewListener(object : CusRecyclerViewListener {
             override fun refresh() {
                 viewModel?.getServerList()
             }
@@ -49,19 +49,19 @@ class ServerCateInfoV2Activity : BaseThemeActivity<ActivityServerCateInfoV2Bindi
             }
         })
         viewModel?.mServerList?.observe(this, Observer {
-            Binding.activityServerCateInfoV2Content.setRefresh(false)
+            binding.activityServerCateInfoV2Content.setRefresh(false)
             mInfoAdapter.setData(it)
         })
         // Triggering the refresh state starts the first load through the refresh() callback.
-        Binding.activityServerCateInfoV2Content.setRefresh(true)
+        binding.activityServerCateInfoV2Content.setRefresh(true)
     }
 
     private fun initView() {
         setTitle(getString(R.string.activity_server_cate_info_title))
         mInfoAdapter = ServerCateInfoV2Adapter(this)
-        BaseRecyclerViewInitUtils.initByLinear(Binding.activityServerCateInfoV2Content)
-        Binding.activityServerCateInfoV2Content.setAdapter(mInfoAdapter)
-        Binding.activityServerCateInfoV2Content.slideSwitch(true, false)
+        BaseRecyclerViewInitUtils.initByLinear(binding.activityServerCateInfoV2Content)
+        binding.activityServerCateInfoV2Content.setAdapter(mInfoAdapter)
+        binding.activityServerCateInfoV2Content.slideSwitch(true, false)
     }
 
     override fun setViewModel(): Class<ServerCateInfoV2ViewModel> {
@@ -73,7 +73,7 @@ class ServerCateInfoV2Activity : BaseThemeActivity<ActivityServerCateInfoV2Bindi
         // 113 is sent only after the selector's submit succeeds, so the list reloads only when
         // data actually changed.
         if (requestCode == 112 && resultCode == 113) {
-            Binding.activityServerCateInfoV2Content.setRefresh(true)
+            binding.activityServerCateInfoV2Content.setRefresh(true)
         }
     }
 
@@ -81,6 +81,6 @@ class ServerCateInfoV2Activity : BaseThemeActivity<ActivityServerCateInfoV2Bindi
         super.onStop()
         // Stops the refresh indicator when leaving the screen so it is not left spinning if the
         // load has not returned.
-        Binding.activityServerCateInfoV2Content.setRefresh(false)
+        binding.activityServerCateInfoV2Content.setRefresh(false)
     }
 }

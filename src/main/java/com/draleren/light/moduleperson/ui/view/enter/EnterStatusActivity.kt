@@ -30,7 +30,7 @@ class EnterStatusActivity : BaseThemeActivity<ActivityEnterStatusBinding, EnterS
 
     private val mCusCamera = object : CusPicSelMain.PicCusCameraListener {
         override fun cusCamera() {
-            CameraXManager.instance.openCameraXPage(
+            CameraXManager.getInstance().openCameraXPage(
                 this@EnterStatusActivity,
                 CameraPageParams.pageParam(this@EnterStatusActivity),
                 CameraPageParams.extraParam()
@@ -65,7 +65,7 @@ class EnterStatusActivity : BaseThemeActivity<ActivityEnterStatusBinding, EnterS
     override fun initData() {
         super.initData()
         CusPicSelMain.instance.setPicCusCameraListener(mCusCamera)
-        CameraXManager.instance.setOnCameraXListener(mCusCameraResListener)
+        CameraXManager.getInstance().setOnCameraXListener(mCusCameraResListener)
         init()
     }
 
@@ -97,7 +97,7 @@ class EnterStatusActivity : BaseThemeActivity<ActivityEnterStatusBinding, EnterS
         viewModel?.mSubmitRes?.observe(this) {
             if (it) {
                 //提交成功  跳转到成功界面
-                if (!BaseClickableUtils.getInstance()
+                if (!BaseClickableUtils.instance
                         .canClick(javaClass.simpleName, 1000L)
                 ) {
                     //点击的太快了
@@ -299,7 +299,7 @@ class EnterStatusActivity : BaseThemeActivity<ActivityEnterStatusBinding, EnterS
      */
     override fun onDestroy() {
         CusPicSelMain.instance.removePicCusCameraListener(mCusCamera)
-        CameraXManager.instance.removeOnCameraXListener(mCusCameraResListener)
+        CameraXManager.getInstance().removeOnCameraXListener(mCusCameraResListener)
         mBackDialog.dismiss()
         super.onDestroy()
     }

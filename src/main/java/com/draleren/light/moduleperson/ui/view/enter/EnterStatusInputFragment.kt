@@ -53,7 +53,7 @@ class EnterStatusInputFragment: EnterStatusBaseFragment<FragmentEnterStatusInput
     private fun gotoMapLocPage(){
         // Without a known position, the map page starts at 0.0/0.0. Request code 16 identifies the
         // result of this page.
-        val item = viewModel?.currentLatLon ?: hashMapOf()
+        val item = viewModel?.getCurrentLatLon() ?: hashMapOf()
         val lat = item["lat"] ?: 0.0
         val lon = item["lon"] ?: 0.0
         RouterManager.getInitInstance().putRequestCode(16)
@@ -152,54 +152,54 @@ class EnterStatusInputFragment: EnterStatusBaseFragment<FragmentEnterStatusInput
         }
 
         binding.fragmentEnterStatusInputAddressInputRoot.setOnClickListener {
-            if(!BaseClickableUtils.getInstance().canViewClick(it)) return@setOnClickListener
+            if(!BaseClickableUtils.instance.canViewClick(it)) return@setOnClickListener
             viewModel?.getRemoteAddressAndShow()
         }
 
         binding.fragmentEnterStatusInputLogoRoot.setOnClickListener {
-            if(!BaseClickableUtils.getInstance().canViewClick(it)) return@setOnClickListener
+            if(!BaseClickableUtils.instance.canViewClick(it)) return@setOnClickListener
             // The camera type must be set before the picker or camera opens. Types 1 to 6 stand
             // for avatar, card front, card back, certificate, health and other, in the order of
             // these handlers.
-            viewModel?.setCameraType(1)
+            viewModel?.mCameraType = 1
             selPic(true, true)
         }
 
         binding.fragmentEnterStatusInputFontRoot.setOnClickListener {
-            if(!BaseClickableUtils.getInstance().canViewClick(it)) return@setOnClickListener
-            viewModel?.setCameraType(2)
+            if(!BaseClickableUtils.instance.canViewClick(it)) return@setOnClickListener
+            viewModel?.mCameraType = 2
             // The card sides go through TakePicDialog with "1" for front and "2" for back. The
             // other images go straight to selPic.
             mSelPicDialog.showDialog("1")
         }
         binding.fragmentEnterStatusInputBackRoot.setOnClickListener {
-            if(!BaseClickableUtils.getInstance().canViewClick(it)) return@setOnClickListener
-            viewModel?.setCameraType(3)
+            if(!BaseClickableUtils.instance.canViewClick(it)) return@setOnClickListener
+            viewModel?.mCameraType = 3
             mSelPicDialog.showDialog("2")
         }
         binding.fragmentEnterStatusInputCerRoot.setOnClickListener {
-            if(!BaseClickableUtils.getInstance().canViewClick(it)) return@setOnClickListener
-            viewModel?.setCameraType(4)
+            if(!BaseClickableUtils.instance.canViewClick(it)) return@setOnClickListener
+            viewModel?.mCameraType = 4
             selPic()
         }
         binding.fragmentEnterStatusInputHealthyRoot.setOnClickListener {
-            if(!BaseClickableUtils.getInstance().canViewClick(it)) return@setOnClickListener
-            viewModel?.setCameraType(5)
+            if(!BaseClickableUtils.instance.canViewClick(it)) return@setOnClickListener
+            viewModel?.mCameraType = 5
             selPic()
         }
         binding.fragmentEnterStatusInputOtherRoot.setOnClickListener {
-            if(!BaseClickableUtils.getInstance().canViewClick(it)) return@setOnClickListener
-            viewModel?.setCameraType(6)
+            if(!BaseClickableUtils.instance.canViewClick(it)) return@setOnClickListener
+            viewModel?.mCameraType = 6
             selPic()
         }
 
         binding.fragmentEnterStatusInputAddressLocRoot.setOnClickListener {
-            if(!BaseClickableUtils.getInstance().canViewClick(it)) return@setOnClickListener
+            if(!BaseClickableUtils.instance.canViewClick(it)) return@setOnClickListener
             gotoMapLocPage()
         }
 
         binding.fragmentEnterStatusInputServerRoot.setOnClickListener {
-            if(!BaseClickableUtils.getInstance().canViewClick(it)) return@setOnClickListener
+            if(!BaseClickableUtils.instance.canViewClick(it)) return@setOnClickListener
             val ids = viewModel?.getSelCategoryIds()
             // The current selection is passed as ids so the category page can preselect it.
             // Request code 112 tags the returned result.
@@ -211,7 +211,7 @@ class EnterStatusInputFragment: EnterStatusBaseFragment<FragmentEnterStatusInput
         }
 
         binding.fragmentEnterStatusInputYearRoot.setOnClickListener {
-            if(!BaseClickableUtils.getInstance().canViewClick(it)) return@setOnClickListener
+            if(!BaseClickableUtils.instance.canViewClick(it)) return@setOnClickListener
             DateMain.getDateInstance().showNormal(requireActivity(), 8)
         }
 
@@ -231,7 +231,7 @@ class EnterStatusInputFragment: EnterStatusBaseFragment<FragmentEnterStatusInput
             }
         })
         binding.fragmentEnterStatusInputConfirm.setOnClickListener {
-            if(!BaseClickableUtils.getInstance().canViewClick(it)) return@setOnClickListener
+            if(!BaseClickableUtils.instance.canViewClick(it)) return@setOnClickListener
             requestPermission(2, false, Manifest.permission.READ_EXTERNAL_STORAGE)
         }
     }
@@ -313,14 +313,14 @@ class EnterStatusInputFragment: EnterStatusBaseFragment<FragmentEnterStatusInput
                 if(grantResult == 1){
                     // mShowCamera is read here, not passed along, because the result arrives later
                     // than the selPic call that set it.
-                    CusPicSelMain.getInstance().getPicSingle(false, requireActivity(), mShowCamera, false)
+                    CusPicSelMain.instance.getPicSingle(false, requireActivity(), mShowCamera, false)
                 }else{
                     shortToast(getString(R.string.activity_enter_status_no_right_tips))
                 }
             }
             4 -> {
                 if(grantResult == 1){
-                    CusPicSelMain.getInstance().getPicSingle(false, requireActivity(), mShowCamera, true)
+                    CusPicSelMain.instance.getPicSingle(false, requireActivity(), mShowCamera, true)
                 }else{
                     shortToast(getString(R.string.activity_enter_status_no_right_tips))
                 }

@@ -49,14 +49,14 @@ class UploadHealthyActivity : BaseThemeActivity<ActivityUploadHealthyBinding, Up
         super.initData()
         // Reads the user info for key 1 as a token; a null or blank result closes the page before
         // any cached data is loaded.
-        val token = LoginManager.instance.getUserInfo(1)
+        val token = LoginManager.getInstance().getUserInfo(1)
         if (token.isNullOrBlank()) {
             shortToast(getString(R.string.system_params_error))
             finish()
             return
         }
-        mHealthyConditionList = SystemCacheManager.instance.getHealthyCondition()
-        mHealthyTempList = SystemCacheManager.instance.getHealthyTemp()
+        mHealthyConditionList = SystemCacheManager.getInstance().getHealthyCondition()
+        mHealthyTempList = SystemCacheManager.getInstance().getHealthyTemp()
         // Both option lists must be non-empty because each feeds one selection list, and confirm
         // requires a choice from both. A null or empty list ends the page before any view is set
         // up.
@@ -149,7 +149,7 @@ class UploadHealthyActivity : BaseThemeActivity<ActivityUploadHealthyBinding, Up
         binding.activityUploadHealthyTabBody.findViewById<TextView>(R.id.include_upload_healthy_interval_star).visibility =
             View.VISIBLE
 
-        val userInfo = LoginManager.instance.getUserInfo()
+        val userInfo = LoginManager.getInstance().getUserInfo()
         val name = userInfo?.name
         val phone = userInfo?.userPhone
         val idNum = userInfo?.idNum
@@ -157,15 +157,15 @@ class UploadHealthyActivity : BaseThemeActivity<ActivityUploadHealthyBinding, Up
             getString(R.string.activity_upload_healthy_content_name)
         // Null profile fields fall back to "" so the masking helpers always get a non-null string.
         binding.activityUploadHealthyContentName.findViewById<TextView>(R.id.include_upload_healthy_content_input).text =
-            BaseStringUtils.instance.replaceName(name ?: "")
+            BaseStringUtils.getInstance().replaceName(name ?: "")
         binding.activityUploadHealthyContentPhone.findViewById<TextView>(R.id.include_upload_healthy_content_name).text =
             getString(R.string.activity_upload_healthy_content_phone)
         binding.activityUploadHealthyContentPhone.findViewById<TextView>(R.id.include_upload_healthy_content_input).text =
-            BaseStringUtils.instance.trainPhoneNumber2(phone ?: "")
+            BaseStringUtils.getInstance().trainPhoneNumber2(phone ?: "")
         binding.activityUploadHealthyContentIdNum.findViewById<TextView>(R.id.include_upload_healthy_content_name).text =
             getString(R.string.activity_upload_healthy_content_idnum)
         binding.activityUploadHealthyContentIdNum.findViewById<TextView>(R.id.include_upload_healthy_content_input).text =
-            BaseStringUtils.instance.replaceIdentifyCardNum(idNum ?: "")
+            BaseStringUtils.getInstance().replaceIdentifyCardNum(idNum ?: "")
     }
 
     override fun onDestroy() {

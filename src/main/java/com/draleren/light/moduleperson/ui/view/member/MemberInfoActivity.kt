@@ -39,7 +39,7 @@ class MemberInfoActivity : BaseThemeActivity<ActivityMemberInfoBinding, MemberIn
         binding.activityMemberInfoLogo.setOnClickListener {
             // Opens the viewer on a one-item list at index 0. The item is the view model's logo,
             // which may be null.
-            CusPicSelMain.getInstance().browsePic(arrayListOf(viewModel?.logo), this@MemberInfoActivity, 0)
+            CusPicSelMain.instance.browsePic(arrayListOf(viewModel?.logo), this@MemberInfoActivity, 0)
         }
         viewModel?.mLogo?.observe(this@MemberInfoActivity, {
             // The logo row is an included layout, so its picture view is looked up inside that

@@ -9,13 +9,13 @@ import androidx.fragment.app.FragmentTransaction;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.draleren.light.moduleperson.R;
 import com.draleren.light.moduleperson.base.BaseThemeActivity;
-import com.draleren.light.moduleperson.databinding.ActivityMemberInfoBinding;
+import com.draleren.light.moduleperson.databinding.ActivityMemberInfoEditBinding;
 import com.draleren.light.moduleperson.ui.viewmodel.member.MemberInfoEditViewModel;
 
 import java.util.List;
 
 @Route(path = "/KKGJPERSON/PERSON/MEMBER/INFO/EDIT")
-public final class MemberInfoEditActivity extends BaseThemeActivity<ActivityMemberInfoBinding, MemberInfoEditViewModel> {
+public final class MemberInfoEditActivity extends BaseThemeActivity<ActivityMemberInfoEditBinding, MemberInfoEditViewModel> {
 
     public int mType = 1; // 1代表证书和健康与否
 

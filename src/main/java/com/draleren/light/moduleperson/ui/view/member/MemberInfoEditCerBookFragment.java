@@ -9,9 +9,8 @@ import com.draleren.light.moduleperson.databinding.FragmentMemberInfoEditCerBook
 import com.draleren.light.moduleui.pic.CusPicSelMain;
 import com.draleren.light.moduleui.pic.PicBinder;
 
-import e.o.i;
-import e.o.q;
-import e.w.n;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 
@@ -140,13 +139,13 @@ public final class MemberInfoEditCerBookFragment
         String url = getViewModel() == null ? null : getViewModel().getShowPicUrl(type);
         // A null or rejected URL shows a parameter error instead of opening the viewer.
         if (url == null ||
-                n.a(url)) {
+                StringsKt.isBlank(url)) {
             shortToast(getString(R.string.system_params_error));
             return;
         }
         // Opens the viewer with the single URL at index 0.
         CusPicSelMain.Companion.getInstance().browsePic(
-                i.b(new String[]{url}),
+                CollectionsKt.mutableListOf(new String[]{url}),
                 requireActivity(), 0
         );
     }
@@ -179,7 +178,7 @@ public final class MemberInfoEditCerBookFragment
             public void selectResult(ArrayList<String> selectList) {
                 // Only one path taken from the selection list is used; a null list or null pick is
                 // ignored.
-                String sel = selectList == null ? null : q.d(selectList);
+                String sel = selectList == null ? null : CollectionsKt.lastOrNull(selectList);
                 if (sel != null) {
                     choosePicBack(sel);
                 }

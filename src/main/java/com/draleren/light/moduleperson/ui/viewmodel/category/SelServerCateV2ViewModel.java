@@ -11,8 +11,7 @@ import com.draleren.light.modulerepository.bean.local.category.v2.LocalSelServer
 import com.draleren.light.moduleui.BaseViewModel;
 import com.draleren.light.moduleui.servercategory.ServerCateManager;
 
-import e.w.n;
-import e.w.o;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -53,11 +52,11 @@ public final class SelServerCateV2ViewModel extends BaseViewModel<SelServerCateV
     }
 
     /**
-     * Never returns null: a null or n.a-rejected id, or an id with no entry, gives a new empty
+     * Never returns null: a null or blank id, or an id with no entry, gives a new empty
      * list that is not stored in the map.
      */
     public final List<LocalSelServerV2ChildInfo> getChildList(String pId){
-        if(pId == null || n.a(pId)){
+        if(pId == null || StringsKt.isBlank(pId)){
             return new ArrayList<>();
         }
         List<LocalSelServerV2ChildInfo> cList = mChildMap.get(pId);
@@ -87,7 +86,7 @@ public final class SelServerCateV2ViewModel extends BaseViewModel<SelServerCateV
             for(LocalSelServerV2ChildInfo cChildInfo : fList){
                 // The first id gets no leading comma; the builder is tested again on each pass
                 // because ids from earlier parents count too.
-                if(selIds.toString() == null || n.a(selIds.toString())){
+                if(selIds.toString() == null || StringsKt.isBlank(selIds.toString())){
                     selIds.append(cChildInfo.getId());
                 }else {
                     selIds.append(",").append(cChildInfo.getId());
@@ -113,14 +112,14 @@ public final class SelServerCateV2ViewModel extends BaseViewModel<SelServerCateV
     /**
      * Sets or clears the selection flag on every child whose id is in the comma-separated selIds,
      * in all parents. pId is not used, so a matching id under any parent is changed. Null or
-     * n.a-rejected input changes nothing.
+     * blank input changes nothing.
      */
     public final void updateChildInfo(String pId,String selIds,boolean isFromParent){
-        if(selIds == null || n.a(selIds)){
+        if(selIds == null || StringsKt.isBlank(selIds)){
             return;
         }
         // Splits on "," so that "3,7" gives ["3","7"]; the ids are compared as exact strings.
-        List<String> selIdList = o.a(selIds, new String[]{","}, false, 0, 6, null);
+        List<String> selIdList = StringsKt.split(selIds, new String[]{","}, false, 0);
         if(selIdList == null || selIdList.isEmpty()){
             return;
         }

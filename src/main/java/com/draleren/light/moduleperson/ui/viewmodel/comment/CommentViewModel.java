@@ -9,7 +9,7 @@ import com.draleren.light.moduleperson.ui.model.comment.CommentModel;
 import com.draleren.light.modulerepository.bean.local.comment.LocalCommentDetailInfo;
 import com.draleren.light.moduleui.BaseViewModel;
 
-import e.o.i;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -117,7 +117,7 @@ public final class CommentViewModel extends BaseViewModel<CommentModel> {
         infos[3] = commentDetailInfo4;
 
         // Turns the four-element array into the page's data list.
-        List<LocalCommentDetailInfo> infoList = i.b(infos);
+        List<LocalCommentDetailInfo> infoList = CollectionsKt.mutableListOf(infos);
 
         BasePageInfo<List<LocalCommentDetailInfo>> info = new BasePageInfo<>();
 

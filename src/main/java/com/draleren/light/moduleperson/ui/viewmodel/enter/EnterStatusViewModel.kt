@@ -41,7 +41,7 @@ class EnterStatusViewModel(application: Application) : BaseViewModel<EnterStatus
     var mSubmitRes = MutableLiveData<Boolean>()
     var mHadLocLaLon = MutableLiveData<Boolean>()
     var mManualAddressChange = MutableLiveData<Boolean>()
-    var mNetCityData = MutableLiveData<MutableList<LibAddressInfo>>()
+    var mNetCityData = MutableLiveData<List<LibAddressInfo>>()
 
      fun getCurrentLatLon():HashMap<String,Double>?{
         try {

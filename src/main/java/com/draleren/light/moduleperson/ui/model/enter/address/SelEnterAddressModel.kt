@@ -6,17 +6,17 @@ import com.draleren.light.modulebase.ui.BaseUIUtilsInfo
 import com.draleren.light.modulerepository.network.base.BaseNetModel
 import com.draleren.light.modulerepository.persistence.AreaManager
 import com.draleren.light.moduleui.BaseModel
-import d.a.a.a.b.b
-import d.a.a.j.a
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 /**
  * Loads the full remote address tree for the address picker.
  */
 class SelEnterAddressModel : BaseModel() {
     fun getCity(mNetCityData: MutableLiveData<List<LibAddressInfo>>, mNetCityRes: MutableLiveData<Boolean>, uiUtils: BaseUIUtilsInfo) {
-        AreaManager.getInstance().getRemoteAddress()
-            .subscribeOn(a.b())
-            .observeOn(b.b())
+        AreaManager.instance.getRemoteAddress()
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseNetModel.BaseNormalObserver<List<LibAddressInfo>>() {
                 override fun onComplete() {
                     super.onComplete()

@@ -18,7 +18,7 @@ class SettingChangePayPasswordModel : BaseModel() {
         uiUtils: BaseUIUtilsInfo
     ) {
         NetWorkUtils.instance.setPayPass("", mCreateInputCode)
-            .compose(NetWorkUtils.instance.scheduler)
+            .compose(NetWorkUtils.instance.getScheduler())
             .subscribe(object : BaseNetModel.BaseSafeObserver<BaseResult<String>>() {
                 override fun onComplete() {
                     super.onComplete()
@@ -39,7 +39,7 @@ class SettingChangePayPasswordModel : BaseModel() {
                     super.onNext(value)
                     uiUtils.dismissLoading()
                     mInputCodeCheckRes.postValue(BaseCommonInfo().apply {
-                        isSuccess = value.isSuccess
+                        success = value.isSuccess
                         tips = value.message
                     })
                 }
@@ -52,7 +52,7 @@ class SettingChangePayPasswordModel : BaseModel() {
         uiUtils: BaseUIUtilsInfo
     ) {
         NetWorkUtils.instance.setPayPass("", mCreateInputCode)
-            .compose(NetWorkUtils.instance.scheduler)
+            .compose(NetWorkUtils.instance.getScheduler())
             .subscribe(object : BaseNetModel.BaseSafeObserver<BaseResult<String>>() {
                 override fun onComplete() {
                     super.onComplete()
@@ -73,7 +73,7 @@ class SettingChangePayPasswordModel : BaseModel() {
                     super.onNext(value)
                     uiUtils.dismissLoading()
                     mInputCodeCheckRes.postValue(BaseCommonInfo().apply {
-                        isSuccess = value.isSuccess
+                        success = value.isSuccess
                         tips = value.message
                     })
                 }
@@ -81,8 +81,8 @@ class SettingChangePayPasswordModel : BaseModel() {
     }
 
     fun sendForgetPwdCode(phone: String, sendCode: MutableLiveData<Boolean>, uiUtils: BaseUIUtilsInfo) {
-        NetWorkUtils.instance.payCode
-            .compose(NetWorkUtils.instance.scheduler)
+        NetWorkUtils.instance.getPayCode()
+            .compose(NetWorkUtils.instance.getScheduler())
             .subscribe(object : BaseNetModel.BaseSafeObserver<BaseResult<String>>() {
                 override fun onComplete() {
                     super.onComplete()
@@ -111,8 +111,8 @@ class SettingChangePayPasswordModel : BaseModel() {
     }
 
     fun sendSetPayPwdCode(phone: String, mCreateSendCode: MutableLiveData<Boolean>, uiUtils: BaseUIUtilsInfo) {
-        NetWorkUtils.instance.payCode
-            .compose(NetWorkUtils.instance.scheduler)
+        NetWorkUtils.instance.getPayCode()
+            .compose(NetWorkUtils.instance.getScheduler())
             .subscribe(object : BaseNetModel.BaseSafeObserver<BaseResult<String>>() {
                 override fun onComplete() {
                     super.onComplete()
@@ -148,7 +148,7 @@ class SettingChangePayPasswordModel : BaseModel() {
     ) {
         val md5Pwd = BaseMD5Utils.getInstance().md5(mCreateSecondInputPwd)
         NetWorkUtils.instance.setPayPass(md5Pwd, code)
-            .compose(NetWorkUtils.instance.scheduler)
+            .compose(NetWorkUtils.instance.getScheduler())
             // refresh the cached person info after the password is set
             .flatMap { CusPersonInfoManager.instance.getPersonInfo(it) }
             .subscribe(object : BaseNetModel.BaseSafeObserver<BaseResult<String>>() {
@@ -171,7 +171,7 @@ class SettingChangePayPasswordModel : BaseModel() {
                     super.onNext(value)
                     uiUtils.dismissLoading()
                     result.postValue(BaseCommonInfo().apply {
-                        isSuccess = value.isSuccess
+                        success = value.isSuccess
                         tips = value.message
                     })
                 }
@@ -181,7 +181,7 @@ class SettingChangePayPasswordModel : BaseModel() {
     fun submitForget(code: String, pwd: String, result: MutableLiveData<BaseCommonInfo>, uiUtils: BaseUIUtilsInfo) {
         val md5Pwd = BaseMD5Utils.getInstance().md5(pwd)
         NetWorkUtils.instance.setPayPass(md5Pwd, code)
-            .compose(NetWorkUtils.instance.scheduler)
+            .compose(NetWorkUtils.instance.getScheduler())
             // refresh the cached person info after the password is reset
             .flatMap { CusPersonInfoManager.instance.getPersonInfo(it) }
             .subscribe(object : BaseNetModel.BaseSafeObserver<BaseResult<String>>() {
@@ -204,7 +204,7 @@ class SettingChangePayPasswordModel : BaseModel() {
                     super.onNext(value)
                     uiUtils.dismissLoading()
                     result.postValue(BaseCommonInfo().apply {
-                        isSuccess = value.isSuccess
+                        success = value.isSuccess
                         tips = value.message
                     })
                 }

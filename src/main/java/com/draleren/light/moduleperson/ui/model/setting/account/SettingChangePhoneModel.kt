@@ -11,7 +11,7 @@ class SettingChangePhoneModel : BaseModel() {
 
     fun changePhone(phone: String, code: String, mChangePhoneRes: MutableLiveData<Boolean>, uiUtils: BaseUIUtilsInfo) {
         NetWorkUtils.instance.changeBindPhone(phone, code)
-            .compose(NetWorkUtils.instance.scheduler)
+            .compose(NetWorkUtils.instance.getScheduler())
             .subscribe(object : BaseNetModel.BaseSafeObserver<BaseResult<String>>() {
                 override fun onComplete() {
                     super.onComplete()
@@ -41,7 +41,7 @@ class SettingChangePhoneModel : BaseModel() {
 
     fun sendCode(phone: String, sendCodeRes: MutableLiveData<Boolean>, uiUtils: BaseUIUtilsInfo) {
         NetWorkUtils.instance.sendPhoneCode(phone)
-            .compose(NetWorkUtils.instance.scheduler)
+            .compose(NetWorkUtils.instance.getScheduler())
             .subscribe(object : BaseNetModel.BaseSafeObserver<BaseResult<String>>() {
                 override fun onComplete() {
                     super.onComplete()

@@ -21,16 +21,16 @@ class SettingDestroyModel : BaseModel() {
         uiUtils: BaseUIUtilsInfo
     ) {
         // The pay code is requested only after the destroy call with an empty code succeeds
-        NetWorkUtils.getInstance().destroyAccount("")
-            .compose(NetWorkUtils.getInstance().scheduler)
+        NetWorkUtils.instance.destroyAccount("")
+            .compose(NetWorkUtils.instance.getScheduler())
             .flatMap {
                 if(!it.isSuccess){
                     // Throwing inside flatMap sends a failed first step to onError, so payCode is
                     // never requested and only the toast shows.
                     throw Exception(it.message)
                 }
-                return@flatMap NetWorkUtils.getInstance().payCode
-                    .compose(NetWorkUtils.getInstance().scheduler)
+                return@flatMap NetWorkUtils.instance.getPayCode()
+                    .compose(NetWorkUtils.instance.getScheduler())
             }
             .subscribe(object : BaseNetModel.BaseSafeObserver<BaseResult<String>>() {
                 override fun onComplete() {
@@ -72,8 +72,8 @@ class SettingDestroyModel : BaseModel() {
         mDestroyRes: MediatorLiveData<Boolean>,
         uiUtils: BaseUIUtilsInfo
     ) {
-        NetWorkUtils.getInstance().destroyAccount(code)
-            .compose(NetWorkUtils.getInstance().scheduler)
+        NetWorkUtils.instance.destroyAccount(code)
+            .compose(NetWorkUtils.instance.getScheduler())
             .subscribe(object : BaseNetModel.BaseSafeObserver<BaseResult<String>>() {
                 override fun onComplete() {
                     super.onComplete()

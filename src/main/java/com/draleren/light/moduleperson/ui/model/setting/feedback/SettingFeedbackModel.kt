@@ -21,8 +21,8 @@ class SettingFeedbackModel : BaseModel() {
         mSubmitRes: MutableLiveData<Boolean>,
         uiUtils: BaseUIUtilsInfo
     ) {
-        NetWorkUtils.getInstance().addFeedBack(name,inputContent)
-            .compose(NetWorkUtils.getInstance().scheduler)
+        NetWorkUtils.instance.addFeedBack(name,inputContent)
+            .compose(NetWorkUtils.instance.getScheduler())
             .subscribe(object : BaseNetModel.BaseSafeObserver<BaseResult<String>>() {
                 override fun onComplete() {
                     super.onComplete()

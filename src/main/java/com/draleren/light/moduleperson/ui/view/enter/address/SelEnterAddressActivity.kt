@@ -32,7 +32,7 @@ class SelEnterAddressActivity : BaseThemeActivity<ActivitySelEnterAddressBinding
         super.initData()
         // Without GPS enabled the page closes at once, and none of the view model, fragments or
         // observers are set up.
-        if (BaseGPSUtils.getInstance().checkGPSIsOpen(this)){
+        if (BaseGPSUtils.instance.checkGPSIsOpen(this)){
             // Both coordinates default to 0.0 when the caller passes no extras.
             val lat = intent.getDoubleExtra("PARAMS_ENTER_ADDRESS_SEL_LAT",0.0)
             val lon = intent.getDoubleExtra("PARAMS_ENTER_ADDRESS_SEL_LON",0.0)

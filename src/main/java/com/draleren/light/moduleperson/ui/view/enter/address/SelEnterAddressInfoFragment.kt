@@ -161,7 +161,7 @@ class SelEnterAddressInfoFragment :
             override fun ClickItem(any: LocalEnterPOIAddress, position: Int, type: Int, view: View) {
                 // The item position is the debounce key, so the same row is blocked for 2000 ms. A
                 // different row can still be picked at once.
-                if (!BaseClickableUtils.getInstance().canClick(position.toString(), 2000)) {
+                if (!BaseClickableUtils.instance.canClick(position.toString(), 2000)) {
                     return
                 }
                 KtLogUtil.d("选中的Poi:${LibComGsonUtils.getJsonStr(any)}")

@@ -137,7 +137,7 @@ class SelEnterAddressSearchFragment : SelEnterAddressBaseFragment<FragmentSelEnt
                 KtLogUtil.d("选中的Poi:${LibComGsonUtils.getJsonStr(item)}")
                 // Clicks are throttled per position key for 2000 ms, so a different row can still
                 // be tapped at once.
-                if(!BaseClickableUtils.getInstance().canClick(position.toString(),2000)){
+                if(!BaseClickableUtils.instance.canClick(position.toString(),2000)){
                     return
                 }
                 // Anything but a true result, including a null viewModel, shows the
@@ -156,7 +156,7 @@ class SelEnterAddressSearchFragment : SelEnterAddressBaseFragment<FragmentSelEnt
 
         //选择城市
         binding.fragmentSelEnterAddressSearchTab.findViewById<TextView>(R.id.include_sel_address_input_city).setOnClickListener{view->
-            if(!BaseClickableUtils.getInstance().canViewClick(view)){
+            if(!BaseClickableUtils.instance.canViewClick(view)){
                 return@setOnClickListener
             }
             // A null locArea is passed as an empty string, so showXCity never gets null for it.

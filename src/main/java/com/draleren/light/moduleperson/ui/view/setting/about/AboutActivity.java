@@ -2,7 +2,7 @@ package com.draleren.light.moduleperson.ui.view.setting.about;
 
 import android.widget.TextView;
 
-import c.i.a.c.a.a_2;
+import common.base.app.config.constants.AppConfig;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.draleren.light.modulebase.router.RouterManager;
@@ -32,7 +32,7 @@ public final class AboutActivity extends BaseThemeActivity<ActivityAboutBinding,
             shortToast(  BaseVersionUtils.Companion.getInstance().getVersionName()  + "\n" +
                     BaseVersionUtils.Companion.getInstance().getChannel()  + "\n" +
                     BaseVersionUtils.Companion.getInstance().getVersionCode() + "\n" +
-                    BaseVersionUtils.Companion.getInstance().getReqVersionCode() + "\n debug:" + a_2.i());
+                    BaseVersionUtils.Companion.getInstance().getReqVersionCode() + "\n debug:" + AppConfig.isDebug());
             // Returning true marks the long press handled, so no normal click follows it.
             return true;
         });

@@ -256,7 +256,7 @@ class SelEnterAddressViewModel(application: Application) :
                 val around = (geo.detail ?: geo.townShip)
                     .replace(geo.province ?: "", "")
                     .replace(geo.city ?: "", "")
-                    .replace(geo.distract ?: "", "")
+                    .replace(geo.district ?: "", "")
                 MapManager.getSearchInstance().searchByBound(around ?: "", city, district, this.latitude, this.longitude)
             }
         }

@@ -13,7 +13,7 @@ import com.draleren.light.moduleperson.databinding.FragmentSettingChangePayPassw
 import com.draleren.light.moduleperson.ui.view.setting.account.base.SettingChangePayPassBaseFragment;
 import com.draleren.light.moduleperson.ui.viewmodel.setting.account.SettingChangePayPasswordViewModel;
 
-import e.w.n;
+import kotlin.text.StringsKt;
 
 /**
  * First step of the pay-password flow: shows the user's phone, sends an SMS code and checks it
@@ -50,7 +50,7 @@ final public class SettingChangePayPasswordCheckFragment extends SettingChangePa
                     public void afterTextChanged(Editable s) {
                         // Alpha is a visual hint only; the confirm click repeats its own empty
                         // check, so a dimmed button can still be tapped.
-                        if (s == null || n.a(s)) {
+                        if (s == null || StringsKt.isBlank(s)) {
                             getBinding().fragmentSettingChangePayPasswordCheckConfirm.setAlpha(0.5f);
                         } else {
                             getBinding().fragmentSettingChangePayPasswordCheckConfirm.setAlpha(1f);
@@ -62,7 +62,7 @@ final public class SettingChangePayPasswordCheckFragment extends SettingChangePa
             CharSequence phone = getBinding().fragmentSettingChangePayPasswordCheckPhone.getText();
             // Checked before the click throttle, so an empty phone always shows the toast and is
             // not swallowed as a repeated click.
-            if (phone == null || n.a(phone)) {
+            if (phone == null || StringsKt.isBlank(phone)) {
                 shortToast(getString(R.string.system_input_entire));
                 return;
             }
@@ -83,8 +83,8 @@ final public class SettingChangePayPasswordCheckFragment extends SettingChangePa
 
             // Both the code and the phone must be non-empty; either missing shows the same
             // incomplete-input toast.
-            if (code == null || n.a(code) || phone == null
-                    || n.a(phone)) {
+            if (code == null || StringsKt.isBlank(code) || phone == null
+                    || StringsKt.isBlank(phone)) {
                 shortToast(getString(R.string.system_input_entire));
                 return;
             }

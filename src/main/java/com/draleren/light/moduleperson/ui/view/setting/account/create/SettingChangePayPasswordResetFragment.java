@@ -20,10 +20,10 @@ import com.draleren.light.moduleperson.databinding.FragmentSettingChangePayPassw
 import com.draleren.light.moduleperson.ui.view.setting.account.base.SettingChangePayPassBaseFragment;
 import com.draleren.light.moduleperson.ui.viewmodel.setting.account.SettingChangePayPasswordViewModel;
 
-import e.d_2;
-import e.e_2;
-import e.s.c.a_2;
-import e.w.n;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
 /**
  * Second step: the password is entered twice, the two entries are compared, then submitted.
@@ -36,7 +36,7 @@ final public class SettingChangePayPasswordResetFragment extends SettingChangePa
      * Created lazily because requireContext() throws before the fragment is attached; the first
      * getMConfirmDialog call must come after attach.
      */
-    public final d_2<TipsDialog> mConfirmDialogLazy = e_2.a(new a_2<TipsDialog>() {
+    public final Lazy<TipsDialog> mConfirmDialogLazy = LazyKt.lazy(new Function0<TipsDialog>() {
         @Override
         public TipsDialog invoke() {
             Context context = requireContext();
@@ -56,7 +56,7 @@ final public class SettingChangePayPasswordResetFragment extends SettingChangePa
             public void finish() {
                 String input = getBinding().fragmentSettingChangePayPasswordResetInput.getInputText();
                 // Despite its name, true means the input is empty, which ends the handler.
-                boolean enable = input == null || n.a(input);
+                boolean enable = input == null || StringsKt.isBlank(input);
 
                 if (enable) {
                     return;

@@ -15,7 +15,7 @@ import com.draleren.light.moduleperson.databinding.FragmentSettingChangePayPassw
 import com.draleren.light.moduleperson.ui.view.setting.account.base.SettingChangePayPassBaseFragment;
 import com.draleren.light.moduleperson.ui.viewmodel.setting.account.SettingChangePayPasswordViewModel;
 
-import e.w.StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * @description: 重置支付密码下- 验证码校验

@@ -20,10 +20,10 @@ import com.draleren.light.moduleperson.databinding.FragmentSettingChangePayPassw
 import com.draleren.light.moduleperson.ui.view.setting.account.base.SettingChangePayPassBaseFragment;
 import com.draleren.light.moduleperson.ui.viewmodel.setting.account.SettingChangePayPasswordViewModel;
 
-import e.Lazy;
-import e.LazyKt;
-import e.s.c.Function0;
-import e.w.StringsKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
 /**
  * @description: 重置支付密码设置新密码
