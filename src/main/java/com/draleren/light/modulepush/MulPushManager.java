@@ -15,7 +15,7 @@ import com.draleren.light.modulepush.oppo.CusOppoPushManager;
 import com.draleren.light.modulepush.vivo.CusVivoPushManager;
 import com.draleren.light.modulepush.xiaomi.CusXMPushManager;
 
-import e.w.StringsKt;
+import kotlin.text.StringsKt;
 
 import java.io.Serializable;
 import java.util.Iterator;

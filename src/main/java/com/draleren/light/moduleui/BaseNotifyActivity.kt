@@ -76,9 +76,9 @@ abstract class BaseNotifyActivity<V : ViewDataBinding, VM : BaseViewModel<*>> : 
                     }
                     // Reading message is assumed to consume it; a message with a blank title or
                     // content is dropped without being shown.
-                    if (PushMessageManager.getInstance().checkMessage()) {
+                    if (PushMessageManager.instance.checkMessage()) {
                         try {
-                            val info: PushInfo? = PushMessageManager.getInstance().message
+                            val info: PushInfo? = PushMessageManager.instance.getMessage()
                             if (info != null) {
                                 val title = info.title ?: ""
                                 val content = info.content ?: ""
@@ -251,7 +251,7 @@ abstract class BaseNotifyActivity<V : ViewDataBinding, VM : BaseViewModel<*>> : 
     private fun updateLauncherMessageCount() {
         //如果是华为手机 需要处理角标问题
         try {
-            val count = PushMessageManager.getInstance().messageCount()
+            val count = PushMessageManager.instance.messageCount()
             if (BrandUtils.getInstance().isBrandHuawei()) {
                 HWBadgeUtils.getInstance().setBadge(count, this)
             }

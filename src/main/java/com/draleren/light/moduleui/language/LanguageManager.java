@@ -12,7 +12,7 @@ import com.draleren.light.modulebase.router.RouterConstant;
 import com.draleren.light.modulebase.router.RouterManager;
 import com.draleren.light.modulebase.utils.BaseMMKVManager;
 
-import e.w.n;
+import kotlin.text.StringsKt;
 
 import java.util.Locale;
 
@@ -46,7 +46,7 @@ public final class LanguageManager implements java.io.Serializable{
         String language;
         try {
             language = BaseMMKVManager.Companion.getInstance().getString(TAG_LANGUAGE);
-            if (language == null || n.a(language)) {
+            if (language == null || StringsKt.isBlank(language)) {
                 language = "zh";
             }
             return language;
@@ -168,7 +168,7 @@ public final class LanguageManager implements java.io.Serializable{
             changeAppLanguage(activity.getApplicationContext());
         }
         RouterManager.getInitInstance()
-                .putInt(RouterConstant.INSTANCE.getPARAMS_MAIN_TYPE(),0)
+                .putInt(RouterConstant.PARAMS_MAIN_TYPE,0)
                 .router(activity.getApplicationContext(),"/KKGJ/MAIN/PAGE");
     }
 

@@ -12,8 +12,8 @@ import com.draleren.light.modulerepository.network.bean.BaseResult;
 import com.draleren.light.modulerepository.persistence.LoginManager;
 import com.draleren.light.moduleui.handler.LooperManager;
 
-import d.a.a.h.c_2;
-import d.a.a.j.a_2;
+import io.reactivex.rxjava3.observers.DisposableObserver;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableEmitter;
@@ -88,14 +88,14 @@ public final class AppInfoManager implements Serializable {
                             emitter.onComplete();
                         }
                     }
-                }).subscribeOn(a_2.b()).observeOn(AndroidSchedulers.mainThread())
+                }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                         .flatMap(openAppReq -> {
                             // flatMap runs on the main thread because of observeOn, so the log and
                             // the request are started from there.
                             KtLogUtil.d("上传手机信息(:" + LibComGsonUtils.getJsonStr(openAppReq) + ")");
                             return NetWorkUtils.Companion.getInstance().uploadAppInfo(openAppReq).compose(NetWorkUtils.Companion.getInstance().getScheduler());
                         })
-                        .subscribe(new c_2<BaseResult<String>>() {
+                        .subscribe(new DisposableObserver<BaseResult<String>>() {
                             @Override
                             public void onNext(BaseResult<String> stringBaseResult) {
                                 KtLogUtil.d("上传手机信息返回:"+ (stringBaseResult == null ? null: stringBaseResult.getCode()));

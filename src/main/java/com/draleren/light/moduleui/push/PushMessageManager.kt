@@ -72,17 +72,17 @@ class PushMessageManager : Serializable {
 
                             override fun needToRefreshHWToken(token: String) {
                                 KtLogUtil.d("刷新华为token")
-                                AppInfoManager.instance.sendHWToken(token)
+                                AppInfoManager.getInstance().sendHWToken(token)
                             }
 
                             override fun needToRefreshVivoRId(rid: String) {
                                 KtLogUtil.d("刷新vivo register id")
-                                AppInfoManager.instance.sendVivoRId(rid)
+                                AppInfoManager.getInstance().sendVivoRId(rid)
                             }
 
                             override fun needToRefreshOppoRId(rid: String) {
                                 KtLogUtil.d("刷新oppo register id")
-                                AppInfoManager.instance.sendOppoRId(rid)
+                                AppInfoManager.getInstance().sendOppoRId(rid)
                             }
 
                         })
@@ -90,7 +90,7 @@ class PushMessageManager : Serializable {
             return@Handler false
         }
         MulPushManager.getInstance().setOnPushListener(pushListener)
-        BaseActivityCounter.instance.setActivityCountListener(object :
+        BaseActivityCounter.getInstance().setActivityCountListener(object :
             BaseActivityCounter.ActivityCountListener{
             override fun count(count: Int) {
                 if (count==0){
@@ -109,9 +109,9 @@ class PushMessageManager : Serializable {
                 // Messages with no title or content are dropped before the work and server caches
                 // are updated.
                 if (info.content.isNullOrBlank() || info.title.isNullOrBlank()) return
-                val userInfo = LoginManager.instance.getUserInfo(1)
-                WorkCacheManager.instance.setChange(info,userInfo)
-                ServerCateManager.instance.setServer(info,userInfo)
+                val userInfo = LoginManager.getInstance().getUserInfo(1)
+                WorkCacheManager.getInstance().setChange(info,userInfo)
+                ServerCateManager.getInstance().setServer(info,userInfo)
                 KtLogUtil.d("应用内消息：${LibComGsonUtils.getJsonStr(info)}")
                 // A message that arrives within 2000 ms of the last window start is queued without
                 // resetting the window. The queue stops growing once it holds more than
@@ -151,9 +151,9 @@ class PushMessageManager : Serializable {
             if (BrandUtils.getInstance().isBrandHuawei()) {//华为设备
 
                 // 当前用户Emui版本号
-                val emui = BaseVersionUtils.instance.emui
+                val emui = BaseVersionUtils.getInstance().emui
                 // 当前用户华为核心包版本号
-                val emuiCore = BaseVersionUtils.instance.getEmuiCore(context!!)
+                val emuiCore = BaseVersionUtils.getInstance().getEmuiCore(context!!)
 
                 // 对比当前用户Emui版本号 是否不小于 9.1.1
                 val flagEmui = BrandUtils.getInstance().compareVersion(emui!!, "9.1.1")

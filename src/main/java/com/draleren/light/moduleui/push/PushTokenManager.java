@@ -12,15 +12,15 @@ import com.draleren.light.modulerepository.network.bean.BaseResult;
 import com.draleren.light.modulerepository.persistence.LoginManager;
 import com.draleren.light.moduleui.handler.LooperManager;
 
-import d.a.a.a.b.b_2;
-import d.a.a.b.o;
-import d.a.a.b.q;
-import d.a.a.b.r;
-import d.a.a.h.c_2;
-import d.a.a.j.a_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+import io.reactivex.rxjava3.observers.DisposableObserver;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import e.s.d.l;
-import e.w.n;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Uploads the push token and device info once a user is logged in, retrying every 5 seconds until
@@ -71,7 +71,7 @@ public final class PushTokenManager implements java.io.Serializable{
                 String token = LoginManager.Companion.getInstance().getUserInfo(1);
                 // Without a login token nothing is sent; the upload is rescheduled 5 seconds later
                 // and keeps polling until login.
-                if (token == null || n.a(token)) {
+                if (token == null || StringsKt.isBlank(token)) {
                     if (mDelayHandler != null) {
                         // Removing before sending keeps at most one queued upload message.
                         mDelayHandler.removeMessages(MSG_HANDLER_UPLOAD);
@@ -82,9 +82,9 @@ public final class PushTokenManager implements java.io.Serializable{
                     return false;
                 }
                 String brand = BrandUtils.getInstance().getBrand();
-                o.create(new r<OpenAppReq>() {
+                Observable.create(new ObservableOnSubscribe<OpenAppReq>() {
                     @Override
-                    public void subscribe(q<OpenAppReq> emitter) {
+                    public void subscribe(ObservableEmitter<OpenAppReq> emitter) {
                         OpenAppReq reqReq = new OpenAppReq();
                         reqReq.setDeviceName(brand);
                         // mToken is read when the request is built, so a token set by sendToken
@@ -100,13 +100,13 @@ public final class PushTokenManager implements java.io.Serializable{
                         }
                     }
                 })
-                        .subscribeOn(a_2.b())
-                        .observeOn(b_2.b())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .flatMap(openAppReq -> {
                             KtLogUtil.d("上传手机信息(:" + LibComGsonUtils.getJsonStr(openAppReq) + ")");
                             return  NetWorkUtils.Companion.getInstance().uploadAppInfo(openAppReq).compose(NetWorkUtils.Companion.getInstance().getScheduler());
                         })
-                        .subscribe(new c_2<BaseResult<String>>() {
+                        .subscribe(new DisposableObserver<BaseResult<String>>() {
                             @Override
                             public void onError(Throwable e) {
                                 KtLogUtil.d("上传信息错误，重试");
@@ -119,7 +119,7 @@ public final class PushTokenManager implements java.io.Serializable{
                             }
                             @Override
                             public void onNext(BaseResult<String> baseResult) {
-                                KtLogUtil.d(l.a("上传手机信息返回:",baseResult == null ? null : baseResult.getCode()));
+                                KtLogUtil.d(Intrinsics.stringPlus("上传手机信息返回:",baseResult == null ? null : baseResult.getCode()));
                             }
 
                             @Override

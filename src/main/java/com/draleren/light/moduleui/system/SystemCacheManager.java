@@ -8,18 +8,18 @@ import com.draleren.light.modulerepository.bean.local.person.LocalHealthyPhyCond
 import com.draleren.light.modulerepository.bean.local.person.LocalHealthyTempInfo;
 import com.draleren.light.modulerepository.bean.net.response.SysParamsRes;
 import com.draleren.light.modulerepository.bean.net.response.SystemDictsRes;
+import com.draleren.light.modulerepository.constant.NetConstants;
 import com.draleren.light.modulerepository.network.NetWorkUtils;
 import com.draleren.light.modulerepository.network.bean.BaseResult;
 import com.draleren.light.modulerepository.persistence.UseCacheManager;
 import com.draleren.light.moduleui.handler.LooperManager;
 
-import d.a.a.a.b.b_2;
-import d.a.a.h.c_2;
-import d.a.a.j.a_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.observers.DisposableObserver;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import e.o.j;
-import e.o.q;
-import e.s.d.l;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -104,12 +104,12 @@ public final class SystemCacheManager implements Serializable {
 
     private final void getSystemDicts() {
         NetWorkUtils.Companion.getInstance().systemDicts()
-                .subscribeOn(a_2.b())
-                .observeOn(b_2.b())
-                .subscribe(new c_2<BaseResult<SystemDictsRes>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new DisposableObserver<BaseResult<SystemDictsRes>>() {
             @Override
             public void onError(Throwable th) {
-                KtLogUtil.d(l.a("系统字典获取失败:", (Object) (th == null ? null : th.getMessage())));
+                KtLogUtil.d(Intrinsics.stringPlus("系统字典获取失败:", (Object) (th == null ? null : th.getMessage())));
                 // On failure the regular 30 s check is replaced with a 1.2 s retry, so a failed
                 // load is retried quickly.
                 if (mCheckHandler != null) {
@@ -140,12 +140,12 @@ public final class SystemCacheManager implements Serializable {
 
     private final void getSystemInfo() {
         NetWorkUtils.Companion.getInstance().getSysParams()
-                .subscribeOn(a_2.b())
-                .observeOn(b_2.b())
-                .subscribe(new c_2<BaseResult<SysParamsRes>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new DisposableObserver<BaseResult<SysParamsRes>>() {
             @Override
             public void onError(Throwable th) {
-                KtLogUtil.d(l.a("系统获取失败:", (Object) (th == null ? null : th.getMessage())));
+                KtLogUtil.d(Intrinsics.stringPlus("系统获取失败:", (Object) (th == null ? null : th.getMessage())));
                 if (mCheckHandler != null) {
                     mCheckHandler.removeMessages(TAG_SYS_CHECK);
                 }
@@ -215,7 +215,7 @@ public final class SystemCacheManager implements Serializable {
             return new ArrayList();
         }
         // The capacity hint uses the collection's size, or 10 when that size is unknown.
-        Collection arrayList = new ArrayList(j.a(workerPhysicalConditions, 10));
+        Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(workerPhysicalConditions, 10));
         Iterator<SystemDictsRes.WorkerPhysicalConditions> it = workerPhysicalConditions.iterator();
         while (it.hasNext()) {
             SystemDictsRes.WorkerPhysicalConditions item = it.next();
@@ -224,7 +224,7 @@ public final class SystemCacheManager implements Serializable {
             localHealthyPhyConditionInfo.setValue(item.getValue());
             arrayList.add(localHealthyPhyConditionInfo);
         }
-        return q.a(arrayList);
+        return CollectionsKt.toMutableList(arrayList);
     }
 
     /**
@@ -238,7 +238,7 @@ public final class SystemCacheManager implements Serializable {
         if (workerTemperatures == null) {
             return new ArrayList();
         }
-        Collection arrayList = new ArrayList(j.a(workerTemperatures, 10));
+        Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(workerTemperatures, 10));
         Iterator<SystemDictsRes.WorkerTemperatures> it = workerTemperatures.iterator();
         while (it.hasNext()) {
             SystemDictsRes.WorkerTemperatures item = it.next();
@@ -247,7 +247,7 @@ public final class SystemCacheManager implements Serializable {
             localHealthyTempInfo.setValue(item.getValue());
             arrayList.add(localHealthyTempInfo);
         }
-        return q.a(arrayList);
+        return CollectionsKt.toMutableList(arrayList);
     }
 
     /**
@@ -318,13 +318,13 @@ public final class SystemCacheManager implements Serializable {
                     case 103:
                         SysParamsRes sysParamsRes11 = mSystemParams;
                         String yinsitiaokuan = sysParamsRes11 == null ? null : sysParamsRes11.getYinsitiaokuan();
-                        // The privacy terms and service agreement pages fall back to fixed
-                        // addresses, so these keys never return null.
-                        return yinsitiaokuan == null ? "http://203.0.113.10:8866/yinsitiaokuan.html" : yinsitiaokuan;
+                        // The privacy terms and service agreement pages fall back to pages on the
+                        // common server (a setting), so these keys never return null.
+                        return yinsitiaokuan == null ? NetConstants.getNetUrl(1) + "yinsitiaokuan.html" : yinsitiaokuan;
                     case 104:
                         SysParamsRes sysParamsRes12 = mSystemParams;
                         String fuwuhezuoxieyi = sysParamsRes12 == null ? null : sysParamsRes12.getFuwuhezuoxieyi();
-                        return fuwuhezuoxieyi == null ? "http://203.0.113.10:8866/fuwuhezuoxieyi.html" : fuwuhezuoxieyi;
+                        return fuwuhezuoxieyi == null ? NetConstants.getNetUrl(1) + "fuwuhezuoxieyi.html" : fuwuhezuoxieyi;
                     case 105:
                         SysParamsRes sysParamsRes13 = mSystemParams;
                         if (sysParamsRes13 == null) {

@@ -13,7 +13,7 @@ import com.draleren.light.modulerepository.network.bean.BaseResult;
 import com.draleren.light.modulerepository.persistence.UseCacheManager;
 import com.draleren.light.moduleui.handler.LooperManager;
 
-import d.a.a.h.c_2;
+import io.reactivex.rxjava3.observers.DisposableObserver;
 
 import kotlin.text.StringsKt;
 
@@ -124,7 +124,7 @@ public final class CusUpdateCheckManager implements Serializable {
     private void checkCondition() {
         NetWorkUtils.Companion.getInstance().getAppVersion()
                 .compose(NetWorkUtils.Companion.getInstance().getScheduler())
-                .subscribe(new c_2<BaseResult<AppVersionRes>>() {
+                .subscribe(new DisposableObserver<BaseResult<AppVersionRes>>() {
                     @Override
                     public void onError(Throwable throwable) {
                         KtLogUtil.d("get app version error:" + (throwable == null ? null : throwable.getMessage()));

@@ -14,7 +14,7 @@ import com.draleren.light.modulerepository.network.bean.BaseResult
 import com.draleren.light.modulerepository.persistence.CusPersonInfoManager
 import com.draleren.light.modulerepository.persistence.LoginManager
 import com.draleren.light.moduleui.handler.LooperManager
-import d.a.a.h.c_2
+import io.reactivex.rxjava3.observers.DisposableObserver
 import java.io.Serializable
 import java.util.concurrent.CopyOnWriteArrayList
 
@@ -107,10 +107,10 @@ class UserInfoUpdateManager : Serializable {
             // 4000 and 6000 ms. With count 0 or less, nothing runs.
             mUpdateHandler?.postDelayed({
                 KtLogUtil.d("开始刷新用户数据")
-                CusPersonInfoManager.getInstance().getPersonInfo(true)
-                    .compose(NetWorkUtils.getInstance().scheduler)
-                    .subscribe(object : c_2<BaseResult<PersonInfoRes>>() {
-                        override fun onNext(t: BaseResult<PersonInfoRes>?) {
+                CusPersonInfoManager.instance.getPersonInfo(true)
+                    .compose(NetWorkUtils.instance.getScheduler())
+                    .subscribe(object : DisposableObserver<BaseResult<PersonInfoRes>>() {
+                        override fun onNext(t: BaseResult<PersonInfoRes>) {
                             KtLogUtil.d("刷新用户数据返回：" + LibComGsonUtils.getJsonStr(t?.data))
                             //监听器层层向下调用
                             mListener.forEach {
@@ -137,7 +137,7 @@ class UserInfoUpdateManager : Serializable {
 
                         override fun onComplete() {}
 
-                        override fun onError(e: Throwable?) {
+                        override fun onError(e: Throwable) {
                             KtLogUtil.d("刷新用户数据返回error：" + e?.message)
                             if (e is HealthyException) {
                                 // The route is opened at most once every 5000 ms. The timestamp in

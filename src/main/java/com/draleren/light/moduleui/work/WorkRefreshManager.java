@@ -64,7 +64,7 @@ public final class WorkRefreshManager implements Serializable {
     public final long HANDLER_CHECK_SEND_INTERVAL = 200;
 
     /** 需要刷新的工单信息列表 **/
-    public List<WorkRefreshInfo> mDataList = new ArrayList();
+    public List<LocalWorkRefreshInfo> mDataList = new ArrayList();
 
     /**
      * Copy-on-write so listeners can add or remove themselves while update() is being delivered
@@ -87,7 +87,7 @@ public final class WorkRefreshManager implements Serializable {
                         return false;
                     }
 
-                    WorkRefreshInfo checkWorkRefreshInfo = CollectionsKt.firstOrNull(mDataList);
+                    LocalWorkRefreshInfo checkWorkRefreshInfo = CollectionsKt.firstOrNull(mDataList);
                     String checkWorkId = checkWorkRefreshInfo == null ? null : checkWorkRefreshInfo.getId();
                     // A blank id could never be fetched and would block the queue head forever, so
                     // it is discarded rather than retried.
@@ -214,7 +214,7 @@ public final class WorkRefreshManager implements Serializable {
         }
 
         int size = mDataList.size();
-        WorkRefreshInfo info = new WorkRefreshInfo();
+        LocalWorkRefreshInfo info = new LocalWorkRefreshInfo();
         info.setId(id);
         mDataList.add(size, info);
 
