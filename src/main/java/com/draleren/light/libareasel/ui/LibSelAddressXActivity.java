@@ -569,8 +569,7 @@ public class LibSelAddressXActivity extends LibAddressBaseActivity {
 
     /**
      * An empty key restores the full list of the current level. Any other key keeps the names
-     * containing it as a case-sensitive substring. Searching at level 3 always yields an empty
-     * list.
+     * containing it as a case-sensitive substring.
      */
     private void searchAddress(String key) {
         if (TextUtils.isEmpty(key)) {
@@ -633,6 +632,11 @@ public class LibSelAddressXActivity extends LibAddressBaseActivity {
                         }
                         break;
                     case 3:
+                        for (LibSelAddressXInfo townShip : mSearchTownShipList) {
+                            if (!TextUtils.isEmpty(townShip.getName()) && townShip.getName().contains(key)) {
+                                list_temp.add(townShip);
+                            }
+                        }
                         break;
                 }
                 mAddressXAdapter.setData(list_temp);
