@@ -61,4 +61,11 @@ public class MapLocInfo implements Serializable {
     public void setLongitude(double longitude) {
         this.longitude = longitude;
     }
+
+    /**
+     * 定位是否成功：经纬度都为0时表示还没有定位结果
+     */
+    public boolean check() {
+        return latitude != 0 && longitude != 0;
+    }
 }

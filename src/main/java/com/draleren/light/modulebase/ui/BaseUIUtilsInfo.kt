@@ -19,12 +19,14 @@ class BaseUIUtilsInfo(
         mShowT = showToast
     }
 
+    @JvmOverloads
     fun shortToast(message: String?, gravity: Int = -1) {
         // The second argument is 0 for a short toast and 1 for a long one, and the default gravity
         // is -1.
         mShowT.postValue(BaseToastInfo(message, 0 , gravity))
     }
 
+    @JvmOverloads
     fun longToast(message: String?, gravity: Int = -1) {
         mShowT.postValue(BaseToastInfo(message, 1 , gravity))
     }

@@ -31,7 +31,7 @@ public final class SettingModel extends BaseModel {
                     observableEmitter.onComplete();
                 }
             }
-        }).subscribeOn(Schedulers.b()).observeOn(AndroidSchedulers.mainThread()).subscribe(new GetCacheObserver(mCacheSize, this));
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new GetCacheObserver(mCacheSize, this));
     }
 
     /**
@@ -53,6 +53,6 @@ public final class SettingModel extends BaseModel {
                     observableEmitter.onComplete();
                 }
             }
-        }).subscribeOn(Schedulers.b()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ClearCacheObserver(mCacheSize, this));
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ClearCacheObserver(mCacheSize, this));
     }
 }

@@ -146,7 +146,7 @@ public final class EnterActivity extends BaseNormalActivity<ActivityEnterBinding
         // Logs the certification click before routing to the status page with data type 1; this
         // activity then finishes so back does not return here.
         getBinding().activityEnterStatusDetail.setOnClickListener(view -> {
-            CusUmengManager.Companion.getPerson().userCertificationClick(getUserId());
+            CusUmengManager.Companion.getPerson().userCertificationClick(getLoginUserId());
             RouterManager
                     .getInitInstance()
                     .putInt("PARAMS_ENTER_STATUS_DATA_TYPE",1)

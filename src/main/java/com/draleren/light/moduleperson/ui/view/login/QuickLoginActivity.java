@@ -182,7 +182,7 @@ public final class QuickLoginActivity
                 finish();
             } else {
                 KtLogUtil.d("一键登录auth token:" + tokenInfo.getToken());
-                CusUmengManager.Companion.getPerson().userLogin(getUserId(), 1);
+                CusUmengManager.Companion.getPerson().userLogin(getLoginUserId(), 1);
                 QuickLoginViewModel viewModel = getViewModel();
                 // A missing view model counts as success, so the result is set to 105 without any
                 // login request being made.

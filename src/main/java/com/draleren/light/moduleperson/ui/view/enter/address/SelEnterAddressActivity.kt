@@ -129,11 +129,11 @@ class SelEnterAddressActivity : BaseThemeActivity<ActivitySelEnterAddressBinding
         }
     }
 
-    override fun perSettingRes(isClick: Boolean, type: String) {
+    override fun perSettingRes(isClick: Boolean, type: String?) {
         super.perSettingRes(isClick, type)
         // Only dialog types starting with "1", the location request, open the location settings
         // page.
-        if (isClick && type.startsWith("1")) {
+        if (isClick && type?.startsWith("1") == true) {
             BaseOpenPageUtils.getInstance().gotoLocPage(this)
         }
     }

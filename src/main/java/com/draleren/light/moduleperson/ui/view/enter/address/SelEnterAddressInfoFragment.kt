@@ -176,10 +176,10 @@ class SelEnterAddressInfoFragment :
 
     private fun initMap() {
         binding.fragmentSelEnterAddressInfoMap.initMap(
-            isLocEnable = true,
-            locIcon = mLocIcon,
-            mStrokeColor = STROKE_COLOR,
-            mFillColor = FILL_COLOR
+            true,
+            mLocIcon,
+            STROKE_COLOR,
+            FILL_COLOR
         )
     }
 

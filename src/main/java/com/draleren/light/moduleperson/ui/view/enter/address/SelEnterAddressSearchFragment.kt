@@ -160,7 +160,7 @@ class SelEnterAddressSearchFragment : SelEnterAddressBaseFragment<FragmentSelEnt
                 return@setOnClickListener
             }
             // A null locArea is passed as an empty string, so showXCity never gets null for it.
-            AddressMain.getInstance().showXCity(requireActivity(), 2,viewModel?.mNetCityData?.value,viewModel?.locArea?:"")
+            AddressMain.getInstance().showXCity(requireActivity(), 2,viewModel?.mNetCityData?.value,viewModel?.getLocArea()?:"")
         }
     }
 

@@ -75,7 +75,7 @@ class SelEnterAddressViewModel(application: Application) :
      * */
     private val mLocationListener = object : MapLocListener {
         override fun tips(tip: String?) {
-            shortToast(tip)
+            shortToast(tip ?: "")
         }
 
         override fun location(locInfo: MapLocInfo) {
@@ -121,11 +121,11 @@ class SelEnterAddressViewModel(application: Application) :
                         }
 
                         override fun error(msg: String?) {
-                            shortToast(msg)
+                            shortToast(msg ?: "")
                         }
 
                         override fun unKnow(msg: String?) {
-                            shortToast(msg)
+                            shortToast(msg ?: "")
                         }
                     }
                 )
