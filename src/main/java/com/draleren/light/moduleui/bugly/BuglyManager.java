@@ -37,6 +37,7 @@ public final class BuglyManager implements Serializable {
             CrashReport.UserStrategy strategy = new CrashReport.UserStrategy(appContext);
             strategy.setAppChannel(BaseVersionUtils.Companion.getInstance().getChannel());
             strategy.setAppVersion(BaseVersionUtils.Companion.getInstance().getVersionName());
+            CrashReport.setServerUrl(AppConfig.getBuglyServerUrl());
             CrashReport.initCrashReport(appContext, AppConfig.getBuglyAppId(), AppConfig.isDebug(), strategy);
             isInit = true;
         } catch (Throwable e) {

@@ -1,5 +1,7 @@
 package common.base.app.config.constants;
 
+import core.infra.app.common.network.BaseNetConstants;
+
 /**
  * 应用配置：调试开关与第三方平台的 key。
  * 都是设置（Java 系统属性），没有真实的 key。
@@ -9,6 +11,7 @@ public final class AppConfig {
     public static final String PROP_DEBUG = "app.debug";
     public static final String PROP_UMENG_KEY = "app.umeng.key";
     public static final String PROP_BUGLY_ID = "app.bugly.id";
+    public static final String PROP_BUGLY_SERVER = "app.bugly.server";
 
     private AppConfig() {
     }
@@ -26,5 +29,12 @@ public final class AppConfig {
 
     public static String getBuglyAppId() {
         return System.getProperty(PROP_BUGLY_ID, "local-bugly-app-id");
+    }
+
+    /**
+     * 崩溃上报地址（默认本机的服务）
+     */
+    public static String getBuglyServerUrl() {
+        return System.getProperty(PROP_BUGLY_SERVER, BaseNetConstants.getNetUrl(1) + "rqd/async");
     }
 }
