@@ -8,6 +8,13 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.draleren.light.moduleproject.databinding.ActivityProjectDetailBindingImpl;
+import com.draleren.light.moduleproject.databinding.FragmentProjectOnePricePlatformBindingImpl;
+import com.draleren.light.moduleproject.databinding.FragmentProjectOnePriceWorkerBindingImpl;
+import com.draleren.light.moduleproject.databinding.FragmentProjectPrePayBindingImpl;
+import com.draleren.light.moduleproject.databinding.FragmentProjectRecentBindingImpl;
+import com.draleren.light.moduleproject.databinding.RecyProjectAllItemBindingImpl;
+import com.draleren.light.moduleproject.databinding.RecyProjectRecentItemBindingImpl;
 import com.draleren.light.moduleproject.databinding.ActivityProjectDetailV2BindingImpl;
 import com.draleren.light.moduleproject.databinding.ActivityScheduleBindingImpl;
 import com.draleren.light.moduleproject.databinding.FragmentMainProjectBindingImpl;
@@ -45,7 +52,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static final int LAYOUT_RECYSCHEDULEITEM = 8;
 
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(8);
+  public static final int LAYOUT_ACTIVITYPROJECTDETAIL = 9;
+
+  public static final int LAYOUT_FRAGMENTPROJECTONEPRICEPLATFORM = 10;
+
+  public static final int LAYOUT_FRAGMENTPROJECTONEPRICEWORKER = 11;
+
+  public static final int LAYOUT_FRAGMENTPROJECTPREPAY = 12;
+
+  public static final int LAYOUT_FRAGMENTPROJECTRECENT = 13;
+
+  public static final int LAYOUT_RECYPROJECTALLITEM = 14;
+
+  public static final int LAYOUT_RECYPROJECTRECENTITEM = 15;
+
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(15);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_project_detail_v2, LAYOUT_ACTIVITYPROJECTDETAILV2);
@@ -56,6 +77,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_schedule_content, LAYOUT_FRAGMENTSCHEDULECONTENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recy_project_all_v2_item, LAYOUT_RECYPROJECTALLV2ITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recy_schedule_item, LAYOUT_RECYSCHEDULEITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_project_detail, LAYOUT_ACTIVITYPROJECTDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_project_one_price_platform, LAYOUT_FRAGMENTPROJECTONEPRICEPLATFORM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_project_one_price_worker, LAYOUT_FRAGMENTPROJECTONEPRICEWORKER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_project_pre_pay, LAYOUT_FRAGMENTPROJECTPREPAY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_project_recent, LAYOUT_FRAGMENTPROJECTRECENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recy_project_all_item, LAYOUT_RECYPROJECTALLITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recy_project_recent_item, LAYOUT_RECYPROJECTRECENTITEM);
   }
 
   @Override
@@ -118,6 +146,48 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new RecyScheduleItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for recy_schedule_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYPROJECTDETAIL: {
+          if ("layout/activity_project_detail_0".equals(tag)) {
+            return new ActivityProjectDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_project_detail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTPROJECTONEPRICEPLATFORM: {
+          if ("layout/fragment_project_one_price_platform_0".equals(tag)) {
+            return new FragmentProjectOnePricePlatformBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_project_one_price_platform is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTPROJECTONEPRICEWORKER: {
+          if ("layout/fragment_project_one_price_worker_0".equals(tag)) {
+            return new FragmentProjectOnePriceWorkerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_project_one_price_worker is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTPROJECTPREPAY: {
+          if ("layout/fragment_project_pre_pay_0".equals(tag)) {
+            return new FragmentProjectPrePayBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_project_pre_pay is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTPROJECTRECENT: {
+          if ("layout/fragment_project_recent_0".equals(tag)) {
+            return new FragmentProjectRecentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_project_recent is invalid. Received: " + tag);
+        }
+        case  LAYOUT_RECYPROJECTALLITEM: {
+          if ("layout/recy_project_all_item_0".equals(tag)) {
+            return new RecyProjectAllItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for recy_project_all_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_RECYPROJECTRECENTITEM: {
+          if ("layout/recy_project_recent_item_0".equals(tag)) {
+            return new RecyProjectRecentItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for recy_project_recent_item is invalid. Received: " + tag);
         }
       }
     }
@@ -188,7 +258,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   public static class InnerLayoutIdLookup {
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(8);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(15);
 
     static {
       sKeys.put("layout/activity_project_detail_v2_0", R.layout.activity_project_detail_v2);
@@ -199,6 +269,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_schedule_content_0", R.layout.fragment_schedule_content);
       sKeys.put("layout/recy_project_all_v2_item_0", R.layout.recy_project_all_v2_item);
       sKeys.put("layout/recy_schedule_item_0", R.layout.recy_schedule_item);
+      sKeys.put("layout/activity_project_detail_0", R.layout.activity_project_detail);
+      sKeys.put("layout/fragment_project_one_price_platform_0", R.layout.fragment_project_one_price_platform);
+      sKeys.put("layout/fragment_project_one_price_worker_0", R.layout.fragment_project_one_price_worker);
+      sKeys.put("layout/fragment_project_pre_pay_0", R.layout.fragment_project_pre_pay);
+      sKeys.put("layout/fragment_project_recent_0", R.layout.fragment_project_recent);
+      sKeys.put("layout/recy_project_all_item_0", R.layout.recy_project_all_item);
+      sKeys.put("layout/recy_project_recent_item_0", R.layout.recy_project_recent_item);
     }
   }
 }

@@ -3,6 +3,7 @@ package com.alibaba.android.arouter.routes;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.draleren.light.moduleproject.ui.view.detail.ProjectDetailActivity;
 import com.draleren.light.moduleproject.ui.view.detailv2.ProjectDetailV2Activity;
 import com.draleren.light.moduleproject.ui.view.schedule.ScheduleActivity;
 
@@ -13,6 +14,7 @@ import java.util.Map;
 public class ARouter$$Group$$KKGJPROJECT implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
+    atlas.put("/KKGJPROJECT/PROJECT/DETAI", RouteMeta.build(RouteType.ACTIVITY, ProjectDetailActivity.class, "/kkgjproject/project/detai", "kkgjproject", null, -1, -2147483648));
     atlas.put("/KKGJPROJECT/PROJECT/DETAI/V2", RouteMeta.build(RouteType.ACTIVITY, ProjectDetailV2Activity.class, "/kkgjproject/project/detai/v2", "kkgjproject", null, -1, -2147483648));
     atlas.put("/KKGJPROJECT/PROJECT/SCHEDULE", RouteMeta.build(RouteType.ACTIVITY, ScheduleActivity.class, "/kkgjproject/project/schedule", "kkgjproject", null, -1, -2147483648));
   }

@@ -186,6 +186,8 @@ public final class RouterConstant {
     public static final String PARAMS_WECHAT_PAY_INFO = "PARAMS_WECHAT_PAY_INFO";
 
     public static final String PARAMS_PROJECT_DETAIL_PID_V2 = "PARAMS_PROJECT_DETAIL_PID_V2";
+    public static final String PARAMS_PROJECT_DETAIL_TYPE = "PARAMS_PROJECT_DETAIL_TYPE";
+    public static final String PARAMS_PROJECT_DETAIL_PID = "PARAMS_PROJECT_DETAIL_PID";
 
     public static final String INTENT_CODE_VIDEO_DATA = "INTENT_CODE_VIDEO_DATA";
 

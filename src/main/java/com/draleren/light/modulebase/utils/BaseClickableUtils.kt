@@ -15,8 +15,11 @@ class BaseClickableUtils {
         //默认点击间隔
         private const val DEFAULT_INTERVAL = 800L
 
-        @JvmStatic
+        @get:JvmName("getSharedInstance")
         val instance by lazy { BaseClickableUtils() }
+
+        @JvmStatic
+        fun getInstance(): BaseClickableUtils = instance
     }
 
     @JvmOverloads

@@ -18,7 +18,7 @@ import com.draleren.light.modulerepository.bean.local.project.LocalProjectRecent
 import com.draleren.light.modulerepository.persistence.LoginManager
 import com.draleren.light.moduleui.pic.CusPicSelMain
 import com.draleren.light.moduleui.pic.PicBinder
-import com.draleren.light.moduleui.utils.WorkPriceUtils
+import com.draleren.light.moduleui.work.WorkPriceUtils
 
 class ProjectRecentAdapter(context: Context) : BaseDBSimpleAdapter<LocalProjectRecentInfo, ProjectRecentAdapter.ProjectRecentHolder>(context) {
 

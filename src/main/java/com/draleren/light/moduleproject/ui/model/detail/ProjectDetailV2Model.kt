@@ -11,8 +11,8 @@ import com.draleren.light.modulerepository.network.bean.ResponseWrapper
 import com.draleren.light.moduleui.BaseModel
 import com.draleren.light.moduleui.message.MessageTipManager
 import com.draleren.light.moduleui.work.WorkUIUtils
-import d.a.a.a.b.b
-import d.a.a.j.a
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 class ProjectDetailV2Model : BaseModel() {
 
@@ -23,9 +23,9 @@ class ProjectDetailV2Model : BaseModel() {
                          mProjectDetail: MutableLiveData<LocalProjectDetailV2Info?>,
                          uiUtils: BaseUIUtilsInfo
     ) {
-        NetWorkUtils.getInstance().projectDetail(mProjectId)
-            .compose(NetWorkUtils.getInstance().scheduler)
-            .observeOn(a.b())
+        NetWorkUtils.instance.projectDetail(mProjectId)
+            .compose(NetWorkUtils.instance.getScheduler())
+            .observeOn(Schedulers.io())
             .map { netResult ->
                 val detail = userId
                 // The status falls back to "0" when data or order info is absent. A non-numeric
@@ -38,7 +38,7 @@ class ProjectDetailV2Model : BaseModel() {
                 val workTrainResult = LocalProjectDetailV2Info(netResult.data, detail, isClose, isFinish)
                 ResponseWrapper<LocalProjectDetailV2Info?>().trainResult(netResult,workTrainResult)
             }
-            .observeOn(b.b())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseNetModel.BaseSafeObserver<BaseResult<LocalProjectDetailV2Info>>() {
                 override fun onComplete() {
                     super.onComplete()
@@ -70,8 +70,8 @@ class ProjectDetailV2Model : BaseModel() {
      * 接单
      */
     fun receiveOrder(mProjectId: String,mGetOrderRes: MutableLiveData<Boolean>,mHadReceive : MutableLiveData<Boolean>,uiUtils : BaseUIUtilsInfo) {
-        NetWorkUtils.getInstance().receiveProject(mProjectId)
-                .compose(NetWorkUtils.getInstance().scheduler)
+        NetWorkUtils.instance.receiveProject(mProjectId)
+                .compose(NetWorkUtils.instance.getScheduler())
                 .subscribe(object : BaseNetModel.BaseSafeObserver<BaseResult<String>>() {
                     override fun onComplete() {
                         super.onComplete()

@@ -6,6 +6,7 @@ import com.draleren.light.modulebase.network.BasePageInfo
 import com.draleren.light.modulebase.ui.BaseCommonInfo
 import com.draleren.light.modulebase.ui.BaseUIUtilsInfo
 import com.draleren.light.modulerepository.bean.local.project.LocalProjectAllInfoV2
+import com.draleren.light.modulerepository.bean.local.project.LocalProjectRecentInfo
 import com.draleren.light.modulerepository.bean.net.response.ProjectListRes
 import com.draleren.light.modulerepository.network.NetWorkUtils
 import com.draleren.light.modulerepository.network.bean.BaseResult
@@ -29,10 +30,10 @@ class ProjectBaseModel : BaseModel() {
      */
     fun getAllList(type: Int,page:Int, pageIndex: Int,mRecentList: MutableLiveData<BasePageInfo<List<LocalProjectAllInfoV2>>>,uiUtils: BaseUIUtilsInfo) {
         NetWorkUtils
-                .getInstance()
+                .instance
                 .getProjectList(2,page.toString(),pageIndex.toString(),type)
                 .delay(300, TimeUnit.MILLISECONDS)
-                .compose(NetWorkUtils.getInstance().scheduler)
+                .compose(NetWorkUtils.instance.getScheduler())
                 .map { data ->
                     ResponseWrapper<List<LocalProjectAllInfoV2>>()
                             .trainResult(data, ArrayList<LocalProjectAllInfoV2>().apply {
@@ -92,13 +93,48 @@ class ProjectBaseModel : BaseModel() {
     }
 
     /**
+     * 最近项目（V1 列表）：列表类型 1，按页返回
+     */
+    fun getRecentList(page: Int, pageIndex: Int, mRecentList: MutableLiveData<BasePageInfo<List<LocalProjectRecentInfo>>>, uiUtils: BaseUIUtilsInfo) {
+        NetWorkUtils
+                .instance
+                .getProjectList(1, page.toString(), pageIndex.toString())
+                .compose(NetWorkUtils.instance.getScheduler())
+                .map { data ->
+                    ResponseWrapper<List<LocalProjectRecentInfo>>()
+                            .trainResult(data, (data.data ?: listOf<ProjectListRes>())
+                                    .map { LocalProjectRecentInfo(userId, it, LoginManager.getInstance().isPayDeposit()) })
+                }
+                .subscribe(object : BaseSafeObserver<BaseResult<List<LocalProjectRecentInfo>>>() {
+                    override fun onNext(t: BaseResult<List<LocalProjectRecentInfo>>) {
+                        super.onNext(t)
+                        mRecentList.postValue(BasePageInfo<List<LocalProjectRecentInfo>>().apply {
+                            data = t.data
+                            this.page = page
+                            isSuccess = t.isSuccess
+                            msg = t.message
+                        })
+                    }
+
+                    override fun onError(e: Throwable) {
+                        super.onError(e)
+                        mRecentList.postValue(BasePageInfo<List<LocalProjectRecentInfo>>().apply {
+                            this.page = page
+                            isSuccess = false
+                            msg = e.message
+                        })
+                    }
+                })
+    }
+
+    /**
      * Claims projectId. The position is echoed back so the caller can update that row.
      */
     fun getProject(position: Int,projectId:String,getOrder: MutableLiveData<BaseCommonInfo>, uiUtils: BaseUIUtilsInfo) {
         NetWorkUtils
-                .getInstance()
+                .instance
                 .receiveProject(projectId)
-                .compose(NetWorkUtils.getInstance().scheduler)
+                .compose(NetWorkUtils.instance.getScheduler())
                 .subscribe(object : BaseSafeObserver<BaseResult<String>>() {
 
                     override fun onStart() {

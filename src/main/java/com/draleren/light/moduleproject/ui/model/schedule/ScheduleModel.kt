@@ -12,8 +12,8 @@ import com.draleren.light.modulerepository.network.bean.BaseResult
 import com.draleren.light.modulerepository.network.bean.ResponseWrapper
 import com.draleren.light.moduleui.BaseModel
 
-import d.a.a.a.b.b_2
-import d.a.a.j.a_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 import java.util.ArrayList
 import java.util.Calendar
@@ -38,10 +38,10 @@ class ScheduleModel : BaseModel() {
         val monthNo = Calendar.getInstance().get(Calendar.MONTH) + 1
         val dayNo = Calendar.getInstance().get(Calendar.DAY_OF_MONTH)
         NetWorkUtils
-            .getInstance()
+            .instance
             .getWorkerDay(time)
-            .compose(NetWorkUtils.getInstance().scheduler)
-            .observeOn(a_2.b())
+            .compose(NetWorkUtils.instance.getScheduler())
+            .observeOn(Schedulers.io())
             .map { data ->
                 ResponseWrapper<List<LocalScheduleInfo>>()
                     .trainResult(
@@ -120,7 +120,7 @@ class ScheduleModel : BaseModel() {
                             }
                         })
             }
-            .observeOn(b_2.b())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseSafeObserver<BaseResult<List<LocalScheduleInfo>>>() {
 
                 override fun onStart() {
@@ -170,10 +170,10 @@ class ScheduleModel : BaseModel() {
         val yearRequest = year.toInt().toString()
         val monthRequest = month.toInt().toString()
         NetWorkUtils
-            .getInstance()
+            .instance
             .getWorkerMonth(yearRequest, monthRequest)
-            .compose(NetWorkUtils.getInstance().scheduler)
-            .observeOn(a_2.b())
+            .compose(NetWorkUtils.instance.getScheduler())
+            .observeOn(Schedulers.io())
             .map { data ->
                 ResponseWrapper<LocalScheduleEventInfo>()
                     .trainResult(
@@ -197,7 +197,7 @@ class ScheduleModel : BaseModel() {
                                 }
                             })
             }
-            .observeOn(b_2.b())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseSafeObserver<BaseResult<LocalScheduleEventInfo>>() {
 
                 override fun onStart() {

@@ -61,8 +61,8 @@ public final class ProjectDetailActivity extends BaseThemeActivity<ActivityProje
         super.initData();
         // -1 marks a missing type extra, so a caller must pass a type other than -1 for the screen
         // to open.
-        int type = getIntent().getIntExtra(RouterConstant.INSTANCE.getPARAMS_PROJECT_DETAIL_TYPE(), -1);
-        String mProjectId = getIntent().getStringExtra(RouterConstant.INSTANCE.getPARAMS_PROJECT_DETAIL_PID());
+        int type = getIntent().getIntExtra(RouterConstant.PARAMS_PROJECT_DETAIL_TYPE, -1);
+        String mProjectId = getIntent().getStringExtra(RouterConstant.PARAMS_PROJECT_DETAIL_PID);
         // A missing, empty or whitespace-only project id is rejected the same way as a missing
         // type: a toast, then finish before any view model or observer is set up.
         if (type == -1 || mProjectId == null || StringsKt.isBlank(mProjectId)) {
@@ -90,9 +90,9 @@ public final class ProjectDetailActivity extends BaseThemeActivity<ActivityProje
             public void confirm(@NotNull String arg) {
                 Intrinsics.checkNotNullParameter(arg, "arg");
                 RouterManager.getInitInstance().
-                        putInt(RouterConstant.INSTANCE.getPARAMS_WORK_DETAIL_TYPE(), 1).
-                        putString(RouterConstant.INSTANCE.getPARAMS_WORK_DETAIL_WID(), arg).
-                        putRequestCode(RouterConstant.INSTANCE.getINTENT_CODE_WORK_DETAIL_REQ()).
+                        putInt(RouterConstant.PARAMS_WORK_DETAIL_TYPE, 1).
+                        putString(RouterConstant.PARAMS_WORK_DETAIL_WID, arg).
+                        putRequestCode(RouterConstant.INTENT_CODE_WORK_DETAIL_REQ).
                         router(ProjectDetailActivity.this, "/KKGJWORK/WORK/DETAI");
             }
 
@@ -135,9 +135,9 @@ public final class ProjectDetailActivity extends BaseThemeActivity<ActivityProje
                         Intent intent = new Intent();
                         // The result is set before the refresh so the caller learns the project id
                         // even if the user leaves while the new detail is loading.
-                        intent.putExtra(RouterConstant.INSTANCE.getINTENT_CODE_PROJECT_DETAIL_ID(),
+                        intent.putExtra(RouterConstant.INTENT_CODE_PROJECT_DETAIL_ID,
                                 getViewModel() != null ? getViewModel().getMProjectId() : "");
-                        setResult(RouterConstant.INSTANCE.getINTENT_CODE_PROJECT_DETAIL_RES(), intent);
+                        setResult(RouterConstant.INTENT_CODE_PROJECT_DETAIL_RES, intent);
                         ProjectDetailViewModel vm1 = getViewModel();
                         if (vm1 != null) {
                             // Reloads the detail so the status and the fragment shown follow the

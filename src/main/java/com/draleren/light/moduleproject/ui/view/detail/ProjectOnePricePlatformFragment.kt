@@ -14,7 +14,7 @@ import com.draleren.light.moduleproject.R
 import com.draleren.light.moduleproject.databinding.FragmentProjectOnePricePlatformBinding
 import com.draleren.light.modulerepository.bean.local.project.LocalProjectDetailInfo
 import com.draleren.light.moduleui.pic.PicBinder
-import com.draleren.light.moduleui.utils.WorkPriceUtils
+import com.draleren.light.moduleui.work.WorkPriceUtils
 
 import java.math.BigDecimal
 

@@ -11,7 +11,7 @@ import com.draleren.light.modulebase.widget.media.mul.MediaRecyclerView
 import com.draleren.light.moduleproject.R
 import com.draleren.light.moduleproject.databinding.FragmentProjectOnePriceWorkerBinding
 import com.draleren.light.moduleui.pic.PicBinder
-import com.draleren.light.moduleui.utils.WorkPriceUtils
+import com.draleren.light.moduleui.work.WorkPriceUtils
 import kotlinx.android.synthetic.main.include_project_detail_head.view.*
 import kotlinx.android.synthetic.main.include_project_detail_item.view.*
 import java.math.BigDecimal

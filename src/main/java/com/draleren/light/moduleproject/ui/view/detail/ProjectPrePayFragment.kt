@@ -11,7 +11,7 @@ import com.draleren.light.modulebase.widget.imageview.BaseWHImageView
 import com.draleren.light.modulebase.widget.media.mul.MediaRecyInfo
 import com.draleren.light.modulebase.widget.media.mul.MediaRecyclerView
 import com.draleren.light.moduleui.pic.PicBinder
-import com.draleren.light.moduleui.utils.WorkPriceUtils
+import com.draleren.light.moduleui.work.WorkPriceUtils
 import java.math.BigDecimal
 
 class ProjectPrePayFragment : ProjectDetailBaseFragment<FragmentProjectPrePayBinding>() {

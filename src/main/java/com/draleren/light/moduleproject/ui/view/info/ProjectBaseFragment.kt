@@ -143,6 +143,15 @@ abstract class ProjectBaseFragment<V : ViewDataBinding> : BaseFragment<V, Projec
     }
 
     /**
+     * 切换到主页的另一个列表页
+     * */
+    fun changeFragment(index: Int){
+        if (parentFragment is MainProjectFragment){
+            (parentFragment as MainProjectFragment).changeFragment(index)
+        }
+    }
+
+    /**
      * 悬赏订单保证金提示
      * */
     fun showRewardDeposit(){

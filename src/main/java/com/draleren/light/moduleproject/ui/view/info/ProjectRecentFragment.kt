@@ -191,8 +191,8 @@ class ProjectRecentFragment : ProjectBaseFragment<FragmentProjectRecentBinding>(
         binding.fragmentProjectRecentContent.setRefresh(false)
     }
 
-    override fun refreshOutSide() {
-        super.refreshOutSide()
+    override fun refreshOutSide(isVisible: Boolean, isOutSide: Boolean) {
+        super.refreshOutSide(isVisible, isOutSide)
         // A refresh asked for from outside runs only while this fragment is visible; a hidden one
         // picks up fresh data on its next visibility change instead.
         if (isFragmentVisible()) {

@@ -9,6 +9,7 @@ import com.draleren.light.modulebase.network.BasePageInfo;
 import com.draleren.light.modulebase.ui.BaseCommonInfo;
 import com.draleren.light.moduleproject.ui.model.info.ProjectBaseModel;
 import com.draleren.light.modulerepository.bean.local.project.LocalProjectAllInfoV2;
+import com.draleren.light.modulerepository.bean.local.project.LocalProjectRecentInfo;
 import com.draleren.light.moduleui.BaseViewModel;
 
 import java.util.List;
@@ -19,6 +20,8 @@ import java.util.List;
  */
 public final class ProjectBaseViewModel extends BaseViewModel<ProjectBaseModel> {
     public MutableLiveData<BasePageInfo<List<LocalProjectAllInfoV2>>> mAllList = new MutableLiveData<>();
+
+    public MutableLiveData<BasePageInfo<List<LocalProjectRecentInfo>>> mRecentList = new MutableLiveData<>();
 
     public MutableLiveData<BaseCommonInfo> mGetOrder = new MutableLiveData<>();
     public String mGetOrderId;
@@ -53,6 +56,20 @@ public final class ProjectBaseViewModel extends BaseViewModel<ProjectBaseModel> 
         // Page size is fixed at ten; mAllCondition is read at call time, so change the condition
         // before requesting a page.
         model.getAllList(mAllCondition,page,10,mAllList, getUIUtils());
+    }
+
+    //tip===================recent==================recent==================
+    public final MutableLiveData<BasePageInfo<List<LocalProjectRecentInfo>>> getMRecentList() {
+        return mRecentList;
+    }
+
+    // loads one page of ten recent entries
+    public final void getRecentList(int page) {
+        ProjectBaseModel model = getModel();
+        if (model == null) {
+            return;
+        }
+        model.getRecentList(page, 10, mRecentList, getUIUtils());
     }
 
     public final void setMAllCondition(int condition) {

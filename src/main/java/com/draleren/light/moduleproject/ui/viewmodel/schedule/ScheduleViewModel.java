@@ -10,7 +10,7 @@ import com.draleren.light.modulerepository.bean.local.project.LocalScheduleEvent
 import com.draleren.light.modulerepository.bean.local.project.LocalScheduleInfo;
 import com.draleren.light.moduleui.BaseViewModel;
 
-import e.w.n;
+import kotlin.text.StringsKt;
 
 import java.util.HashMap;
 import java.util.List;
@@ -44,7 +44,7 @@ public final class ScheduleViewModel extends BaseViewModel<ScheduleModel> {
 
     public final void getCurrentMonthEvent(String year,String month) {
         // skip when year or month is null or blank
-        if(year == null || n.a(year) || month == null || n.a(month))
+        if(year == null || StringsKt.isBlank(year) || month == null || StringsKt.isBlank(month))
             return;
         // A cached list, even an empty one, is served without a network call. Only a missing key
         // triggers a load.
@@ -70,7 +70,7 @@ public final class ScheduleViewModel extends BaseViewModel<ScheduleModel> {
 
     public final void getCurrentDayInfo(String year,String month,String day) {
         // skip when any part of the date is null or blank
-        if(year == null || n.a(year) || month == null || n.a(month) || day == null || n.a(day))
+        if(year == null || StringsKt.isBlank(year) || month == null || StringsKt.isBlank(month) || day == null || StringsKt.isBlank(day))
             return;
         // The leading "" forces string concatenation, so the key format matches the one used when
         // the cache is filled.
