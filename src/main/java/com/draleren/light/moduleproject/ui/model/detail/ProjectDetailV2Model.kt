@@ -58,9 +58,12 @@ class ProjectDetailV2Model : BaseModel() {
 
                 override fun onNext(t: BaseResult<LocalProjectDetailV2Info>) {
                     super.onNext(t)
-                    // The detail is posted even when the result is not a success, so observers
-                    // should check mProjectRes.
-                    mProjectDetail.postValue(t.data)
+                    // A failed reply shows the server's message and posts no detail.
+                    if (t.isSuccess) {
+                        mProjectDetail.postValue(t.data)
+                    } else {
+                        uiUtils.shortToast(t.message)
+                    }
                     mProjectRes.postValue(t.isSuccess)
                 }
             })

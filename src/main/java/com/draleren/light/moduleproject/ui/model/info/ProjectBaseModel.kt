@@ -66,7 +66,7 @@ class ProjectBaseModel : BaseModel() {
                                 .apply {
                                     data = t.data
                                     this.page = page
-                                    success = t.isSuccess
+                                    isSuccess = t.isSuccess
                                     msg = t.message
                                 }
                                 .let {
@@ -82,7 +82,7 @@ class ProjectBaseModel : BaseModel() {
                                 .apply {
                                     data = null
                                     this.page = page
-                                    success = false
+                                    isSuccess = false
                                     msg = e.message
                                 }
                                 .let {
