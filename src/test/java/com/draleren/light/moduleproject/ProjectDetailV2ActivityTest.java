@@ -16,6 +16,7 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.draleren.light.moduleproject.mainenter.ModuleProjectMainActivity;
 import com.draleren.light.moduleproject.ui.view.detailv2.ProjectDetailV2Activity;
 import com.draleren.light.modulerepository.bean.net.response.ProjectListRes;
 import com.draleren.light.modulerepository.network.NetWorkUtils;
@@ -89,6 +90,13 @@ public class ProjectDetailV2ActivityTest {
         confirm.performClick();
         settle(activity::isFinishing);
         assertTrue(routeRequested(activity, "/KKGJWORK/WORK/DETAI"));
+    }
+
+    @Test
+    public void theModuleLauncherOpensTheOrderDetail() {
+        Activity launcher = Robolectric.buildActivity(ModuleProjectMainActivity.class).setup().get();
+        assertEquals(ProjectDetailV2Activity.class.getName(),
+                shadowOf(launcher).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
