@@ -1,5 +1,6 @@
 package com.draleren.light.moduleproject;
 
+import android.app.Application;
 import static com.draleren.light.moduleproject.ProjectTestSupport.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -25,11 +26,13 @@ import com.prilenix.master.testing.AppTestRunner;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The order hall tab: hall orders page by page, refresh, grabbing an order, the onboarding/deposit banners. */
 @RunWith(AppTestRunner.class)
+@Config(application = Application.class)
 public class MainProjectFragmentTest {
 
     @Before
@@ -45,7 +48,7 @@ public class MainProjectFragmentTest {
     }
 
     private static int rows(CusMDRecyclerView list) {
-        RecyclerView.Adapter<?> adapter = list.getAdapter();
+        RecyclerView.Adapter<?> adapter = list == null ? null : list.getAdapter();
         return adapter == null ? 0 : adapter.getItemCount();
     }
 
@@ -54,8 +57,8 @@ public class MainProjectFragmentTest {
         ProjectTestSupport.login("13800000001");
         HallOrders.add(10);
         AppCompatActivity activity = host();
+        settle(() -> rows(activity.findViewById(R.id.fragment_project_all_content)) == 10);
         CusMDRecyclerView list = activity.findViewById(R.id.fragment_project_all_content);
-        settle(() -> rows(list) == 10);
 
         // the end of the list reached: the next page is appended
         list.mScrollListener.loadMore(list.getCurPage());

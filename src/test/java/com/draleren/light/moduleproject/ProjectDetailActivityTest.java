@@ -1,5 +1,6 @@
 package com.draleren.light.moduleproject;
 
+import android.app.Application;
 import static com.draleren.light.moduleproject.ProjectTestSupport.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -19,11 +20,12 @@ import com.prilenix.master.testing.AppTestRunner;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowDialog;
 
 /** Project detail (V1): the page for the order's type, and taking the order there. */
 @RunWith(AppTestRunner.class)
+@Config(application = Application.class)
 public class ProjectDetailActivityTest {
 
     @Before
@@ -56,7 +58,7 @@ public class ProjectDetailActivityTest {
         assertEquals("12号", address.getText().toString());
 
         activity.findViewById(R.id.fragment_project_pre_pay_confirm).performClick();
-        settle(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        settle(() -> activity.getMGetProjectSuccessDialog().isShowing());
         assertEquals(51, shadowOf(activity).getResultCode());
         assertEquals("o2002", shadowOf(activity).getResultIntent().getStringExtra("INTENT_CODE_PROJECT_DETAIL_ID"));
     }

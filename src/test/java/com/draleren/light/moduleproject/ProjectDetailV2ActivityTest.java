@@ -1,5 +1,6 @@
 package com.draleren.light.moduleproject;
 
+import android.app.Application;
 import static com.draleren.light.moduleproject.ProjectTestSupport.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -25,6 +26,7 @@ import com.prilenix.master.testing.AppTestRunner;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
@@ -33,6 +35,7 @@ import java.util.List;
 
 /** Order detail (V2): what the worker sees of a hall order, taking it, and an order the server doesn't know. */
 @RunWith(AppTestRunner.class)
+@Config(application = Application.class)
 public class ProjectDetailV2ActivityTest {
 
     @Before

@@ -14,6 +14,8 @@ import org.robolectric.internal.bytecode.Sandbox;
  * with the test (BackendServer.current()) rather than loaded again inside the sandbox.
  */
 public class AppTestRunner extends RobolectricTestRunner {
+  /** One port for the whole run: the app's network singletons keep the base URL of the first test. */
+  private static int port = Integer.getInteger("app.stub.port", 0);
   private BackendServer server;
 
   public AppTestRunner(Class<?> testClass) throws InitializationError {
@@ -29,7 +31,8 @@ public class AppTestRunner extends RobolectricTestRunner {
 
   @Override
   protected void beforeTest(Sandbox sandbox, FrameworkMethod method, Method bootstrappedMethod) throws Throwable {
-    server = BackendServer.start(Integer.getInteger("app.stub.port", 0)).pointApp();
+    server = BackendServer.start(port).pointApp();
+    port = server.port();
     super.beforeTest(sandbox, method, bootstrappedMethod);
   }
 

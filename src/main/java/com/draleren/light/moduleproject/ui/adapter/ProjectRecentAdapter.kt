@@ -147,7 +147,7 @@ class ProjectRecentAdapter(context: Context) : BaseDBSimpleAdapter<LocalProjectR
                     try {
                         // Needs mContext to be an Activity. A failed cast or playback error is
                         // swallowed, so the tap does nothing.
-                        CusPicSelMain.getInstance().playMediaInfo(mContext as Activity,list, index)
+                        CusPicSelMain.instance.playMediaInfo(mContext as Activity,list, index)
                     }catch (e: Exception){}
                 }
             })

@@ -31,12 +31,12 @@ class ProjectDetailV2Model : BaseModel() {
                 // The status falls back to "0" when data or order info is absent. A non-numeric
                 // status makes parseInt throw, which ends in onError.
                 val projectId = netResult.data?.workOrderInfoPo?.status ?: "0"
-                val isClose = WorkUIUtils.getInstance().isClose(Integer.parseInt(projectId))
-                val isFinish = WorkUIUtils.getInstance().isFinish(Integer.parseInt(projectId))
+                val isClose = with(WorkUIUtils.getInstance()) { Integer.parseInt(projectId).isClose() }
+                val isFinish = with(WorkUIUtils.getInstance()) { Integer.parseInt(projectId).isFinish() }
                 // userId comes from BaseModel and is passed along with the close and finish flags
                 // derived from the same status.
                 val workTrainResult = LocalProjectDetailV2Info(netResult.data, detail, isClose, isFinish)
-                ResponseWrapper<LocalProjectDetailV2Info?>().trainResult(netResult,workTrainResult)
+                ResponseWrapper<LocalProjectDetailV2Info>().trainResult(netResult,workTrainResult)
             }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseNetModel.BaseSafeObserver<BaseResult<LocalProjectDetailV2Info>>() {

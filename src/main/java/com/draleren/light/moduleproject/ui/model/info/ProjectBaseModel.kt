@@ -44,7 +44,7 @@ class ProjectBaseModel : BaseModel() {
                                             // A null status counts as 0 for both isClose and
                                             // isFinish. A non-numeric status makes toInt throw
                                             // inside map, and that ends in onError.
-                                            LocalProjectAllInfoV2(userId, it, LoginManager.getInstance().isPayDeposit(), WorkUIUtils.getInstance().isClose(it.status?.toInt() ?: 0), WorkUIUtils.getInstance().isFinish(it.status?.toInt() ?: 0))
+                                            LocalProjectAllInfoV2(userId, it, LoginManager.getInstance().isPayDeposit(), with(WorkUIUtils.getInstance()) { (it.status?.toInt() ?: 0).isClose() }, with(WorkUIUtils.getInstance()) { (it.status?.toInt() ?: 0).isFinish() })
                                         })
                             })
                 }

@@ -145,7 +145,7 @@ class ScheduleModel : BaseModel() {
                     mSelDayScheduleList.postValue(t.data)
                 }
 
-                override fun onError(e: Throwable?) {
+                override fun onError(e: Throwable) {
                     super.onError(e)
                     uiUtils.dismissLoading()
                     uiUtils.shortToast(e?.message)
@@ -222,7 +222,7 @@ class ScheduleModel : BaseModel() {
 
                 }
 
-                override fun onError(e: Throwable?) {
+                override fun onError(e: Throwable) {
                     super.onError(e)
                     uiUtils.dismissLoading()
                     uiUtils.shortToast(e?.message)

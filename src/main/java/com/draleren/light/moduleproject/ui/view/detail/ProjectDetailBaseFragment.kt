@@ -35,7 +35,7 @@ abstract class ProjectDetailBaseFragment<V: ViewDataBinding>: BaseFragment<V, Pr
     }
 
     fun playMediaInfo(info: MutableList<MediaRecyInfo>, position: Int){
-        CusPicSelMain.getInstance().playMediaInfo(requireActivity(), info, position)
+        CusPicSelMain.instance.playMediaInfo(requireActivity(), info, position)
     }
 
 }

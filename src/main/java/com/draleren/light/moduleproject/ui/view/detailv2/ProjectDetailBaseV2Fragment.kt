@@ -24,7 +24,7 @@ abstract class ProjectDetailBaseV2Fragment<V : ViewDataBinding> : BaseFragment<V
      * called.
      */
     fun playMediaInfo(info: MutableList<MediaRecyInfo>, position: Int) {
-        CusPicSelMain.getInstance().playMediaInfo(requireActivity(),info,position)
+        CusPicSelMain.instance.playMediaInfo(requireActivity(),info,position)
     }
 
     override fun setViewModel(): Class<ProjectDetailV2ViewModel> = ProjectDetailV2ViewModel::class.java

@@ -203,7 +203,7 @@ class ProjectDetailV2Fragment : ProjectDetailBaseV2Fragment<FragmentProjectDetai
                }
 
            }catch (e: Exception){
-               shortToast(e.message)
+               shortToast(e.message ?: "")
            }
         })
 

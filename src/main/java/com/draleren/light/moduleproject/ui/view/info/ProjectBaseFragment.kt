@@ -57,7 +57,7 @@ abstract class ProjectBaseFragment<V : ViewDataBinding> : BaseFragment<V, Projec
         // Analytics are sent only when the runtime subclass has ProjectAllFragment's simple name;
         // every other subclass skips the event.
         if (javaClass.simpleName == ProjectAllFragment::class.java.simpleName){
-            CusUmengManager.project.hallProjectSuccess(projectId,getUserId(),type,status)
+            CusUmengManager.getProject().hallProjectSuccess(projectId,getUserId(),type,status)
         }
     }
 
@@ -67,7 +67,7 @@ abstract class ProjectBaseFragment<V : ViewDataBinding> : BaseFragment<V, Projec
         receiveConfirm(projectId,type,status)
         mGetProjectSuccessDialog.show(
             getString(R.string.fragment_project_result_success_title),
-            arg1 = projectId,
+            projectId,
             getString(R.string.fragment_project_result_success_tips1),
             getString(R.string.fragment_project_result_success_tips2),
             R.mipmap.ic_main_project_success
@@ -76,7 +76,7 @@ abstract class ProjectBaseFragment<V : ViewDataBinding> : BaseFragment<V, Projec
 
     public open fun clickReceiveProject(projectId: String){
         if (javaClass.simpleName == ProjectAllFragment::class.java.simpleName){
-            CusUmengManager.project.hallProjectConfirm(projectId,getUserId())
+            CusUmengManager.getProject().hallProjectConfirm(projectId,getUserId())
         }
     }
 
@@ -161,6 +161,6 @@ abstract class ProjectBaseFragment<V : ViewDataBinding> : BaseFragment<V, Projec
     open fun tabClickEvent(tabIndex: Int) {
         // The tab index starts at 0 here, but the analytics event receives it starting at 1, so
         // tab 0 is reported as 1.
-        CusUmengManager.project.hallProjectConditionTab(tabIndex + 1,getUserId())
+        CusUmengManager.getProject().hallProjectConditionTab(tabIndex + 1,getUserId())
     }
 }

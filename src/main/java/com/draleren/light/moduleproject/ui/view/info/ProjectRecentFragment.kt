@@ -162,6 +162,10 @@ class ProjectRecentFragment : ProjectBaseFragment<FragmentProjectRecentBinding>(
         mInfoAdapter.updateReceive(workId)
     }
 
+    override fun updateWorkInfoAfterGetFailed(workId: String) {
+        mInfoAdapter.updateReceive(workId)
+    }
+
     override fun gotoWorkDetail(workId: String) {
         RouterManager
             .getInitInstance()

@@ -353,7 +353,7 @@ class MainProjectFragment : BaseFragment<FragmentMainProjectBinding, MainProject
         // is skipped.
         val fragmentLists = childFragmentManager.fragments
         for (fragment in fragmentLists) {
-            if (fragment is ProjectBaseFragment)
+            if (fragment is ProjectBaseFragment<*>)
                 fragment.refreshOutSide(refreshData, refreshDeposit)
         }
     }
@@ -364,7 +364,7 @@ class MainProjectFragment : BaseFragment<FragmentMainProjectBinding, MainProject
     fun refreshTips() {
         val fragmentLists = childFragmentManager.fragments
         for (fragment in fragmentLists) {
-            if (fragment is ProjectBaseFragment)
+            if (fragment is ProjectBaseFragment<*>)
                 fragment.refreshTips()
         }
     }
