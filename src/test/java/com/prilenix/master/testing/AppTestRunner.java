@@ -14,7 +14,7 @@ import org.robolectric.internal.bytecode.Sandbox;
  * with the test (BackendServer.current()) rather than loaded again inside the sandbox.
  */
 public class AppTestRunner extends RobolectricTestRunner {
-  /** One port for the whole run: the app's network singletons keep the base URL of the first test. */
+  // one port for every test of the run: the app's network singletons keep the first base URL
   private static int port = Integer.getInteger("app.stub.port", 0);
   private BackendServer server;
 
