@@ -30,6 +30,8 @@ public class AppTestRunner extends RobolectricTestRunner {
   protected InstrumentationConfiguration createClassLoaderConfig(FrameworkMethod method) {
     return new InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method))
         .doNotAcquirePackage("backend.")
+        // a sandbox of its own for each test: the app's singletons start fresh, as in a new process
+        .doNotAcquireClass("sandbox.of." + method.getDeclaringClass().getName() + "." + method.getName())
         .build();
   }
 
