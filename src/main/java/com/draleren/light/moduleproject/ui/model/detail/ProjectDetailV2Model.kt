@@ -11,8 +11,8 @@ import com.draleren.light.modulerepository.network.bean.ResponseWrapper
 import com.draleren.light.moduleui.BaseModel
 import com.draleren.light.moduleui.message.MessageTipManager
 import com.draleren.light.moduleui.work.WorkUIUtils
-import d.a.a.a.b.b
-import d.a.a.j.a
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 class ProjectDetailV2Model : BaseModel() {
 
@@ -23,22 +23,22 @@ class ProjectDetailV2Model : BaseModel() {
                          mProjectDetail: MutableLiveData<LocalProjectDetailV2Info?>,
                          uiUtils: BaseUIUtilsInfo
     ) {
-        NetWorkUtils.getInstance().projectDetail(mProjectId)
-            .compose(NetWorkUtils.getInstance().scheduler)
-            .observeOn(a.b())
+        NetWorkUtils.instance.projectDetail(mProjectId)
+            .compose(NetWorkUtils.instance.getScheduler())
+            .observeOn(Schedulers.io())
             .map { netResult ->
                 val detail = userId
                 // The status falls back to "0" when data or order info is absent. A non-numeric
                 // status makes parseInt throw, which ends in onError.
                 val projectId = netResult.data?.workOrderInfoPo?.status ?: "0"
-                val isClose = WorkUIUtils.getInstance().isClose(Integer.parseInt(projectId))
-                val isFinish = WorkUIUtils.getInstance().isFinish(Integer.parseInt(projectId))
+                val isClose = with(WorkUIUtils.getInstance()) { Integer.parseInt(projectId).isClose() }
+                val isFinish = with(WorkUIUtils.getInstance()) { Integer.parseInt(projectId).isFinish() }
                 // userId comes from BaseModel and is passed along with the close and finish flags
                 // derived from the same status.
                 val workTrainResult = LocalProjectDetailV2Info(netResult.data, detail, isClose, isFinish)
-                ResponseWrapper<LocalProjectDetailV2Info?>().trainResult(netResult,workTrainResult)
+                ResponseWrapper<LocalProjectDetailV2Info>().trainResult(netResult,workTrainResult)
             }
-            .observeOn(b.b())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseNetModel.BaseSafeObserver<BaseResult<LocalProjectDetailV2Info>>() {
                 override fun onComplete() {
                     super.onComplete()
@@ -58,9 +58,12 @@ class ProjectDetailV2Model : BaseModel() {
 
                 override fun onNext(t: BaseResult<LocalProjectDetailV2Info>) {
                     super.onNext(t)
-                    // The detail is posted even when the result is not a success, so observers
-                    // should check mProjectRes.
-                    mProjectDetail.postValue(t.data)
+                    // A failed reply shows the server's message and posts no detail.
+                    if (t.isSuccess) {
+                        mProjectDetail.postValue(t.data)
+                    } else {
+                        uiUtils.shortToast(t.message)
+                    }
                     mProjectRes.postValue(t.isSuccess)
                 }
             })
@@ -70,8 +73,8 @@ class ProjectDetailV2Model : BaseModel() {
      * 接单
      */
     fun receiveOrder(mProjectId: String,mGetOrderRes: MutableLiveData<Boolean>,mHadReceive : MutableLiveData<Boolean>,uiUtils : BaseUIUtilsInfo) {
-        NetWorkUtils.getInstance().receiveProject(mProjectId)
-                .compose(NetWorkUtils.getInstance().scheduler)
+        NetWorkUtils.instance.receiveProject(mProjectId)
+                .compose(NetWorkUtils.instance.getScheduler())
                 .subscribe(object : BaseNetModel.BaseSafeObserver<BaseResult<String>>() {
                     override fun onComplete() {
                         super.onComplete()
