@@ -41,8 +41,10 @@ public class StartTest {
         KKApplication app = (KKApplication) RuntimeEnvironment.getApplication();
         assertEquals(5, app.appInitList.size());
         // the system parameters come from the backend; the map platform is taken from them
-        awaitMain(() -> SystemCacheManager.getInstance().mSystemParams != null);
-        assertEquals("1", UseCacheManager.Companion.getInstance().getLocPlatform());
+        // (as in a fresh process: none cached, whatever earlier tests in this JVM loaded)
+        SystemCacheManager.getInstance().mSystemParams = null;
+        awaitMain(() -> "1".equals(UseCacheManager.Companion.getInstance().getLocPlatform()));
+        assertEquals("500", SystemCacheManager.getInstance().getParams(11)); // deposit amount
 
         ActivityController<WelcomeActivity> welcome = Robolectric.buildActivity(WelcomeActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(450));
