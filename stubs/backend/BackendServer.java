@@ -38,6 +38,7 @@ import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HexFormat;
 import java.util.List;
@@ -305,7 +306,7 @@ public final class BackendServer {
         } else if (path.endsWith(".png") && path.startsWith("/web/")) {
             send(ex, 200, "image/png", png());
         } else if (path.equals(Store.str(store.object("version"), "downloadUrl"))) {
-            send(ex, 200, "application/vnd.android.package-archive", updatePackage());
+            sendRange(ex, "application/vnd.android.package-archive", updatePackage());
         } else if (store.object("pages").has(path)) {
             JsonArray page = store.object("pages").getAsJsonArray(path);
             send(ex, 200, "text/html; charset=utf-8", page(page.get(0).getAsString(), page.get(1).getAsString()));
@@ -373,6 +374,25 @@ public final class BackendServer {
 
     private static byte[] readAll(InputStream in) throws IOException {
         return in.readAllBytes();
+    }
+
+    /** A file, or the part a "Range: bytes=from-to" header asks for (206; the end is clamped to the file). */
+    private static void sendRange(HttpExchange ex, String type, byte[] bytes) throws IOException {
+        String range = ex.getRequestHeaders().getFirst("Range");
+        if (range == null || !range.matches("bytes=\\d+-\\d*")) {
+            send(ex, 200, type, bytes);
+            return;
+        }
+        String[] ends = range.substring(6).split("-", -1);
+        int from = Integer.parseInt(ends[0]);
+        int to = ends[1].isEmpty() ? bytes.length - 1 : (int) Math.min(Long.parseLong(ends[1]), bytes.length - 1);
+        if (from >= bytes.length || from > to) {
+            ex.getResponseHeaders().set("Content-Range", "bytes */" + bytes.length);
+            send(ex, 416, "text/plain", new byte[0]);
+            return;
+        }
+        ex.getResponseHeaders().set("Content-Range", "bytes " + from + "-" + to + "/" + bytes.length);
+        send(ex, 206, type, Arrays.copyOfRange(bytes, from, to + 1));
     }
 
     private static void send(HttpExchange ex, int status, String type, byte[] bytes) throws IOException {
