@@ -1,6 +1,7 @@
 /*
  * Part of the backend stand-in (see BackendServer): order (type 1) and system (type 2) messages,
- * paged by time; messages a worker has listed count as read.
+ * paged by time; messages a worker has listed count as read. A listed message's type is the push
+ * type its tap opens.
  */
 package backend;
 
@@ -38,9 +39,14 @@ final class MessageApi {
         return list;
     }
 
+    // the item's type is what tapping it opens (the push type codes): the message's own event, else
+    // the work order's detail for an order message and nothing (0) for a system message
     private static JsonObject item(JsonObject m) {
         JsonObject v = Store.view(m);
         v.remove("workerId");
+        v.remove("event");
+        String event = str(m, "event");
+        v.addProperty("type", !event.isEmpty() ? event : "1".equals(str(m, "type")) ? "10004" : "0");
         LocalDateTime time = Store.parseTime(str(m, "createTime"));
         v.addProperty("createLong", time == null ? "0" : String.valueOf(time.atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()));
         return v;

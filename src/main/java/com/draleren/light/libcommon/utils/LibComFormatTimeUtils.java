@@ -120,8 +120,8 @@ public class LibComFormatTimeUtils {
     }
 
     //时间戳 -> 月-日
-    public static String getMDByTimeStamp(long timeStamp) {
-        return format(timeStamp, "MM-dd");
+    public static String getMDByTimeStamp(String timeStamp) {
+        return formatStamp(timeStamp, "MM-dd");
     }
 
     //时间戳 -> 年-月-日 时:分

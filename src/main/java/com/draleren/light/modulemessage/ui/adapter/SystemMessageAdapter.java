@@ -11,7 +11,7 @@ import com.draleren.light.modulemessage.R;
 import com.draleren.light.modulemessage.databinding.RecySystemMessageItemBinding;
 import com.draleren.light.modulerepository.bean.local.message.LocalSystemMessageInfo;
 
-import e.w.n;
+import kotlin.text.StringsKt;
 
 /**
  * describe: 系统消息
@@ -64,7 +64,7 @@ public final class SystemMessageAdapter extends BaseDBSimpleAdapter<LocalSystemM
             }
         }
         // The detail entry is hidden for a missing, blank or "0" message type.
-        if (localSystemMessageInfo.getSystemType() == null || n.a(localSystemMessageInfo.getSystemType()) || n.b(localSystemMessageInfo.getSystemType() , "0" , false ,2 , null)) {
+        if (localSystemMessageInfo.getSystemType() == null || StringsKt.isBlank(localSystemMessageInfo.getSystemType()) || StringsKt.equals(localSystemMessageInfo.getSystemType() , "0" , false)) {
             // Arrow, detail title and separator line always switch together.
             holder.getBinding().recySystemMessageItemDetailArrow.setVisibility(View.GONE);
             holder.getBinding().recySystemMessageItemDetailTitle.setVisibility(View.GONE);

@@ -13,8 +13,8 @@ import com.draleren.light.modulerepository.network.bean.BaseResult;
 import com.draleren.light.moduleui.BaseModel;
 import com.draleren.light.moduleui.message.MessageTipManager;
 
-import d.a.a.a.b.b_2;
-import d.a.a.j.a_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.HashMap;
 
@@ -25,7 +25,7 @@ public final class MainMessageModel extends BaseModel {
                            final MutableLiveData<LocalMessageCountInfo> messageCount) {
         MessageTipManager.Companion.getInstance().getMessage()
             .compose(NetWorkUtils.Companion.getInstance().getScheduler())
-            .observeOn(a_2.b())
+            .observeOn(Schedulers.io())
             .map((value) -> {
                 BaseResult<HashMap<String, String>> result = value;
                 HashMap<String, String> data = result.getData();
@@ -61,7 +61,7 @@ public final class MainMessageModel extends BaseModel {
                 }
                 return result;
             })
-            .observeOn(b_2.b())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(new BaseNetModel.BaseSafeObserver<BaseResult<HashMap<String, String>>>() {
                 @Override
                 public void onComplete() {

@@ -14,8 +14,8 @@ import com.draleren.light.modulerepository.network.bean.ResponseWrapper;
 import com.draleren.light.moduleui.BaseModel;
 import com.draleren.light.moduleui.message.MessageTipManager;
 
-import d.a.a.a.b.b_2;
-import d.a.a.j.a_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,7 +26,7 @@ public final class OrderMessageModel extends BaseModel {
                                     final MutableLiveData<String> timeStamp, final MutableLiveData<BasePageInfo<List<LocalOrderMessageInfo>>> mOrderInfo) {
         NetWorkUtils.Companion.getInstance().messageList(String.valueOf(page), String.valueOf(pageSize), String.valueOf(timeStamp.getValue()))
             .compose(NetWorkUtils.Companion.getInstance().getScheduler())
-            .observeOn(a_2.b())
+            .observeOn(Schedulers.io())
             .map((value) -> {
                 List<LocalOrderMessageInfo> newList = new ArrayList<>();
                 List<LocalOrderMessageInfo> oldList = null;
@@ -61,7 +61,7 @@ public final class OrderMessageModel extends BaseModel {
                 timeStamp.postValue(resTime);
                 return new ResponseWrapper<List<LocalOrderMessageInfo>>().trainResult(value, newList);
             })
-            .observeOn(b_2.b())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(new BaseNetModel.BaseNormalObserver<BaseResult<List<LocalOrderMessageInfo>>>() {
                 @Override
                 public void onComplete() {

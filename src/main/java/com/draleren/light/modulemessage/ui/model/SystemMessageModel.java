@@ -14,8 +14,8 @@ import com.draleren.light.modulerepository.network.bean.ResponseWrapper;
 import com.draleren.light.moduleui.BaseModel;
 import com.draleren.light.moduleui.message.MessageTipManager;
 
-import d.a.a.a.b.b_2;
-import d.a.a.j.a_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,7 +26,7 @@ public final class SystemMessageModel extends BaseModel {
                                   final MutableLiveData<String> timeStamp, final MutableLiveData<BasePageInfo<List<LocalSystemMessageInfo>>> mSystemInfo) {
         NetWorkUtils.Companion.getInstance().messageList(String.valueOf(page), String.valueOf(pageSize), String.valueOf(timeStamp.getValue()))
             .compose(NetWorkUtils.Companion.getInstance().getScheduler())
-            .observeOn(b_2.b())
+            .observeOn(AndroidSchedulers.mainThread())
             .map((value) -> {
                 MessageListRes data = value.getData();
                 String resTime = "";
@@ -36,7 +36,7 @@ public final class SystemMessageModel extends BaseModel {
                 timeStamp.setValue(resTime);
                 return value;
             })
-            .observeOn(a_2.b())
+            .observeOn(Schedulers.io())
             .map((value) -> {
                 List<LocalSystemMessageInfo> newList = new ArrayList<>();
                 List<LocalSystemMessageInfo> oldList = null;
@@ -64,7 +64,7 @@ public final class SystemMessageModel extends BaseModel {
                 newList.addAll((null == oldList ? new ArrayList<LocalSystemMessageInfo>() : oldList));
                 return new ResponseWrapper<List<LocalSystemMessageInfo>>().trainResult(value, newList);
             })
-            .observeOn(b_2.b())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(new BaseNetModel.BaseNormalObserver<BaseResult<List<LocalSystemMessageInfo>>>() {
                 @Override
                 public void onComplete() {

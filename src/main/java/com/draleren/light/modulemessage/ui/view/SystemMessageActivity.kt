@@ -76,7 +76,7 @@ class SystemMessageActivity : BaseThemeActivity<ActivitySystemMessageBinding, Sy
                                 // so no navigation happens.
                                 if (it.isNotBlank()) {
                                     RouterManager
-                                        .initInstance
+                                        .getInitInstance()
                                         .putString(
                                             "PARAMS_NITIFY_DATA_INFO",
                                             LibComGsonUtils.getJsonStr(LocalNotificationInfo().also { it1 ->
