@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.draleren.light.modulenormal.databinding.ActivityCusCameraBindingImpl;
 import com.draleren.light.modulenormal.databinding.ActivityNotificationBindingImpl;
 import com.draleren.light.modulenormal.databinding.ActivityPrivacyBindingImpl;
+import com.draleren.light.modulenormal.databinding.ActivityPrivacyDialogBindingImpl;
 import com.draleren.light.modulenormal.databinding.ActivityPullOutSideBindingImpl;
 import com.draleren.light.modulenormal.databinding.ActivityUpdateBindingImpl;
 import com.draleren.light.modulenormal.databinding.ActivityVideoBindingImpl;
@@ -45,11 +46,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static final int LAYOUT_FRAGMENTWEB = 9;
 
+  public static final int LAYOUT_ACTIVITYPRIVACYDIALOG = 10;
+
   /**
    * Maps R.layout ids to the local numbers above. Adding a layout needs a constant, an entry here,
    * a switch case and a tag in InnerLayoutIdLookup.
    */
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(9);
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(10);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_cus_camera, LAYOUT_ACTIVITYCUSCAMERA);
@@ -61,6 +64,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_web, LAYOUT_ACTIVITYWEB);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_web_transfer, LAYOUT_ACTIVITYWEBTRANSFER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_web, LAYOUT_FRAGMENTWEB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_privacy_dialog, LAYOUT_ACTIVITYPRIVACYDIALOG);
   }
 
   @Override
@@ -130,6 +134,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentWebBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_web is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYPRIVACYDIALOG: {
+          if ("layout/activity_privacy_dialog_0".equals(tag)) {
+            return new ActivityPrivacyDialogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_privacy_dialog is invalid. Received: " + tag);
         }
       }
     }
@@ -205,7 +215,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * Keys are the root view tags; values are R.layout ids, the reverse direction of
      * INTERNAL_LAYOUT_ID_LOOKUP.
      */
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(9);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(10);
 
     static {
       sKeys.put("layout/activity_cus_camera_0", R.layout.activity_cus_camera);
@@ -217,6 +227,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_web_0", R.layout.activity_web);
       sKeys.put("layout/activity_web_transfer_0", R.layout.activity_web_transfer);
       sKeys.put("layout/fragment_web_0", R.layout.fragment_web);
+      sKeys.put("layout/activity_privacy_dialog_0", R.layout.activity_privacy_dialog);
     }
   }
 }

@@ -1,0 +1,56 @@
+package com.draleren.light.modulenormal.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.draleren.light.modulenormal.R;
+
+/**
+ * Binding for R.layout.activity_web_transfer.
+ */
+@SuppressWarnings("WeakerAccess")
+public abstract class ActivityWebTransferBinding extends ViewDataBinding {
+  public ActivityWebTransferBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ActivityWebTransferBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityWebTransferBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityWebTransferBinding>inflateInternal(inflater, R.layout.activity_web_transfer, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityWebTransferBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityWebTransferBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityWebTransferBinding>inflateInternal(inflater, R.layout.activity_web_transfer, null, false, component);
+  }
+
+  public static ActivityWebTransferBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityWebTransferBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityWebTransferBinding)bind(component, view, R.layout.activity_web_transfer);
+  }
+}
