@@ -6,6 +6,7 @@ import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.draleren.light.modulenormal.ui.view.camera.CusCameraActivity;
 import com.draleren.light.modulenormal.ui.view.notification.NotificationActivity;
 import com.draleren.light.modulenormal.ui.view.privacy.PrivacyActivity;
+import com.draleren.light.modulenormal.ui.view.privacy.PrivacyDialogActivity;
 import com.draleren.light.modulenormal.ui.view.update.UpdateActivity;
 import com.draleren.light.modulenormal.ui.view.video.VideoActivity;
 import com.draleren.light.modulenormal.ui.view.web.WebActivity;
@@ -20,6 +21,7 @@ public class ARouter$$Group$$KKGJNORMAL implements IRouteGroup {
     atlas.put("/KKGJNORMAL/NORMAL/CUS/CAMERA", RouteMeta.build(RouteType.ACTIVITY, CusCameraActivity.class, "/kkgjnormal/normal/cus/camera", "kkgjnormal", null, -1, -2147483648));
     atlas.put("/KKGJNORMAL/NORMAL/NOTIFY", RouteMeta.build(RouteType.ACTIVITY, NotificationActivity.class, "/kkgjnormal/normal/notify", "kkgjnormal", null, -1, -2147483648));
     atlas.put("/KKGJNORMAL/NORMAL/PRIVACY", RouteMeta.build(RouteType.ACTIVITY, PrivacyActivity.class, "/kkgjnormal/normal/privacy", "kkgjnormal", null, -1, -2147483648));
+    atlas.put("/KKGJNORMAL/NORMAL/PRIVACY/DIALOG", RouteMeta.build(RouteType.ACTIVITY, PrivacyDialogActivity.class, "/kkgjnormal/normal/privacy/dialog", "kkgjnormal", null, -1, -2147483648));
     atlas.put("/KKGJNORMAL/NORMAL/UPDATE", RouteMeta.build(RouteType.ACTIVITY, UpdateActivity.class, "/kkgjnormal/normal/update", "kkgjnormal", null, -1, -2147483648));
     atlas.put("/KKGJNORMAL/NORMAL/VIDEO/PLAY", RouteMeta.build(RouteType.ACTIVITY, VideoActivity.class, "/kkgjnormal/normal/video/play", "kkgjnormal", null, -1, -2147483648));
     atlas.put("/KKGJNORMAL/NORMAL/WEB", RouteMeta.build(RouteType.ACTIVITY, WebActivity.class, "/kkgjnormal/normal/web", "kkgjnormal", null, -1, -2147483648));

@@ -139,7 +139,7 @@ public final class CusCameraActivity extends BaseNormalActivity<ActivityCusCamer
             // capture while one is running.
             getBinding().activityCusCameraTakePic.setEnabled(false);
             CameraManager.Companion.getInstance().getCameraManager()
-                    .takePic(CameraSaveHelper.INSTANCE.getSavePath(getApplicationContext()), PIC_NAME, 270);
+                    .takePic(PIC_NAME, CameraSaveHelper.INSTANCE.getSavePath(getApplicationContext()), 270);
         });
     }
 
