@@ -342,10 +342,13 @@ public final class BackendServer {
         return out.toByteArray();
     }
 
+    /** The same bytes on every request (a fixed entry time), so a download in parts fits together. */
     private byte[] updatePackage() throws IOException {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         try (ZipOutputStream zip = new ZipOutputStream(out)) {
-            zip.putNextEntry(new ZipEntry("version.txt"));
+            ZipEntry entry = new ZipEntry("version.txt");
+            entry.setTime(1640995200000L);
+            zip.putNextEntry(entry);
             zip.write(Store.str(store.object("version"), "versionCode").getBytes(StandardCharsets.UTF_8));
             zip.closeEntry();
         }

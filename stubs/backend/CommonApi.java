@@ -48,9 +48,13 @@ final class CommonApi {
         }
     }
 
-    // 当前版本（请求头 appVersionCode）与最新版本
+    // 当前版本（请求头 appVersionCode）与最新版本；设置 app.stub.version 发布一个新的最新版本号
     private static JsonElement version(Call c) {
         JsonObject newest = c.store.object("version");
+        String released = System.getProperty("app.stub.version");
+        if (released != null && !released.isEmpty()) {
+            newest.addProperty("versionCode", released);
+        }
         String current = c.headerValue("appVersionCode");
         JsonObject now = new JsonObject();
         now.addProperty("versionCode", current);
