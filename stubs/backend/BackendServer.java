@@ -38,7 +38,6 @@ import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HexFormat;
 import java.util.List;
@@ -306,7 +305,7 @@ public final class BackendServer {
         } else if (path.endsWith(".png") && path.startsWith("/web/")) {
             send(ex, 200, "image/png", png());
         } else if (path.equals(Store.str(store.object("version"), "downloadUrl"))) {
-            sendRange(ex, "application/vnd.android.package-archive", updatePackage());
+            send(ex, 200, "application/vnd.android.package-archive", updatePackage());
         } else if (store.object("pages").has(path)) {
             JsonArray page = store.object("pages").getAsJsonArray(path);
             send(ex, 200, "text/html; charset=utf-8", page(page.get(0).getAsString(), page.get(1).getAsString()));
@@ -377,26 +376,6 @@ public final class BackendServer {
 
     private static byte[] readAll(InputStream in) throws IOException {
         return in.readAllBytes();
-    }
-
-    /** A download: the whole file, or with "Range: bytes=a-b" the part asked for (206), as part downloads ask. */
-    private static void sendRange(HttpExchange ex, String type, byte[] bytes) throws IOException {
-        String range = ex.getRequestHeaders().getFirst("Range");
-        ex.getResponseHeaders().set("Accept-Ranges", "bytes");
-        if (range == null || !range.startsWith("bytes=")) {
-            send(ex, 200, type, bytes);
-            return;
-        }
-        String[] ends = range.substring(6).split("-", -1);
-        int start = ends[0].isEmpty() ? 0 : Integer.parseInt(ends[0].trim());
-        int end = ends.length < 2 || ends[1].isEmpty() ? bytes.length - 1 : Math.min(Integer.parseInt(ends[1].trim()), bytes.length - 1);
-        if (start >= bytes.length || start > end) {
-            ex.getResponseHeaders().set("Content-Range", "bytes */" + bytes.length);
-            send(ex, 416, "text/plain", new byte[0]);
-            return;
-        }
-        ex.getResponseHeaders().set("Content-Range", "bytes " + start + "-" + end + "/" + bytes.length);
-        send(ex, 206, type, Arrays.copyOfRange(bytes, start, end + 1));
     }
 
     private static void send(HttpExchange ex, int status, String type, byte[] bytes) throws IOException {

@@ -22,6 +22,14 @@ public final class BaseWebViewUtils implements Serializable {
     }
 
 
+    public static WebView defaultInitWVFull(Context context) {
+        return Companion.defaultInitWVFull(context);
+    }
+
+    public static void destroyWV(WebView wV) {
+        Companion.destroyWV(wV);
+    }
+
     public static final class Companion {
 
         /**

@@ -136,13 +136,13 @@ public final class PrivacyDialogActivity extends BaseThemeActivity<ActivityPriva
         switch (type) {
             case 1: {
                 RouterManager.getInitInstance()
-                        .putInt(RouterConstant.INSTANCE.getPARAMS_WEB_DATA_TYPE(), 1)
+                        .putInt(RouterConstant.PARAMS_WEB_DATA_TYPE, 1)
                         .router(this, "/KKGJNORMAL/NORMAL/WEB");
             }
             break;
             case 2: {
                 RouterManager.getInitInstance()
-                        .putInt(RouterConstant.INSTANCE.getPARAMS_WEB_DATA_TYPE(), 2)
+                        .putInt(RouterConstant.PARAMS_WEB_DATA_TYPE, 2)
                         .router(this, "/KKGJNORMAL/NORMAL/WEB");
             }
             break;

@@ -48,7 +48,7 @@ class WebFragment :
     }
 
     private fun initWebView() {
-        mWebView = BaseWebViewUtils.Companion.defaultInitWVFull(requireContext())
+        mWebView = BaseWebViewUtils.defaultInitWVFull(requireContext())
         // The cast below assumes the container is a LinearLayout, so addView gives the WebView
         // LinearLayout params.
         binding.fragmentWebContent.addView(mWebView)
@@ -64,7 +64,7 @@ class WebFragment :
      * available.
      */
     override fun onDestroyView() {
-        BaseWebViewUtils.Companion.destroyWV(mWebView)
+        BaseWebViewUtils.destroyWV(mWebView)
         super.onDestroyView()
     }
 
