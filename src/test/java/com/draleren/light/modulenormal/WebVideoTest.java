@@ -22,7 +22,6 @@ import com.prilenix.master.testing.AppTestRunner;
 
 import backend.BackendServer;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,13 +43,6 @@ public class WebVideoTest {
     @Before
     public void bindings() {
         NormalTestSupport.registerBindings();
-    }
-
-    /** The parameters cache is process-wide: leave it empty, as the next test's app start expects. */
-    @After
-    public void forgetSystemParams() {
-        SystemCacheManager.Companion.getInstance().mSystemParams = null;
-        SystemCacheManager.Companion.getInstance().mSysCacheTime = 0;
     }
 
     @Test
