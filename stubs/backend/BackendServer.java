@@ -350,7 +350,10 @@ public final class BackendServer {
     private byte[] updatePackage() throws IOException {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         try (ZipOutputStream zip = new ZipOutputStream(out)) {
-            zip.putNextEntry(new ZipEntry("version.txt"));
+            // a fixed entry time: every request (and every ranged part) gets the same bytes
+            ZipEntry entry = new ZipEntry("version.txt");
+            entry.setTime(0);
+            zip.putNextEntry(entry);
             zip.write(Store.str(store.object("version"), "versionCode").getBytes(StandardCharsets.UTF_8));
             zip.closeEntry();
         }

@@ -66,7 +66,7 @@ class OrderMessageActivity :
             ) {
                 // Keyed by item position, so taps on the same row within 2000 ms are dropped while
                 // taps on a different row still go through.
-                if (!BaseClickableUtils.instance.canClick(pos.toString(),2000L)){
+                if (!BaseClickableUtils.getInstance().canClick(pos.toString(),2000L)){
                     return
                 }
                 // The item is marked read before the type check, so any click that passes the
