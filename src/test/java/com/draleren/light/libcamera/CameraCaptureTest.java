@@ -19,7 +19,7 @@ import com.draleren.light.libcamera.impl.CameraImplApi;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import com.prilenix.master.testing.AppTestRunner;
+import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.io.File;
@@ -32,7 +32,7 @@ import java.util.concurrent.TimeUnit;
  * The embedded camera shows its preview in the caller's container and saves a capture, turned by
  * the requested rotation, under the given path and name.
  */
-@RunWith(AppTestRunner.class)
+@RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class CameraCaptureTest {
 

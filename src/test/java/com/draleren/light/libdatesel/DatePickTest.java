@@ -29,7 +29,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import com.prilenix.master.testing.AppTestRunner;
+import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
@@ -42,7 +42,7 @@ import java.util.List;
  * The date picker screen hands the picked date to DateMain's listeners; the month calendars lay out
  * a month (leap February, weekday of the 1st), switch months and mark event days.
  */
-@RunWith(AppTestRunner.class)
+@RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class DatePickTest {
 
