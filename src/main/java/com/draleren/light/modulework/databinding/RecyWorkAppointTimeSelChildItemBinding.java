@@ -89,6 +89,6 @@ public abstract class RecyWorkAppointTimeSelChildItemBinding extends ViewDataBin
     public static RecyWorkAppointTimeSelChildItemBinding bind(@NonNull View view,
             @Nullable Object component) {
         // bind takes the component first, unlike the public overload, which takes the view first.
-        return ViewDataBinding.<RecyWorkAppointTimeSelChildItemBinding>bind(component, view, R.layout.recy_work_appoint_time_sel_child_item);
+        return (RecyWorkAppointTimeSelChildItemBinding) ViewDataBinding.bind(component, view, R.layout.recy_work_appoint_time_sel_child_item);
     }
 }

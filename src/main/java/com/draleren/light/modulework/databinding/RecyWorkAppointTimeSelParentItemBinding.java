@@ -71,6 +71,6 @@ public abstract class RecyWorkAppointTimeSelParentItemBinding extends ViewDataBi
     public static RecyWorkAppointTimeSelParentItemBinding bind(@NonNull View view,
             @Nullable Object component) {
         // Reuses an existing binding if the view already has one tagged.
-        return ViewDataBinding.<RecyWorkAppointTimeSelParentItemBinding>bind(component, view, R.layout.recy_work_appoint_time_sel_parent_item);
+        return (RecyWorkAppointTimeSelParentItemBinding) ViewDataBinding.bind(component, view, R.layout.recy_work_appoint_time_sel_parent_item);
     }
 }

@@ -83,6 +83,6 @@ public abstract class RecyWorkCheckPartsItemBinding extends ViewDataBinding {
     public static RecyWorkCheckPartsItemBinding bind(@NonNull View view,
             @Nullable Object component) {
         // The component is passed through and may be null.
-        return ViewDataBinding.<RecyWorkCheckPartsItemBinding>bind(component, view, R.layout.recy_work_check_parts_item);
+        return (RecyWorkCheckPartsItemBinding) ViewDataBinding.bind(component, view, R.layout.recy_work_check_parts_item);
     }
 }

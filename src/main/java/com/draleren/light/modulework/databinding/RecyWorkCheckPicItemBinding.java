@@ -82,6 +82,6 @@ public abstract class RecyWorkCheckPicItemBinding extends ViewDataBinding {
     @Deprecated
     public static RecyWorkCheckPicItemBinding bind(@NonNull View view, @Nullable Object component) {
         // Returns the binding already tagged on the view if there is one.
-        return ViewDataBinding.<RecyWorkCheckPicItemBinding>bind(component, view, R.layout.recy_work_check_pic_item);
+        return (RecyWorkCheckPicItemBinding) ViewDataBinding.bind(component, view, R.layout.recy_work_check_pic_item);
     }
 }
