@@ -16,9 +16,8 @@ import com.draleren.light.modulework.widget.flow.CheckServerSkuFlow;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import e.o.q;
-import e.w.n;
-import e.w.o;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -94,7 +93,7 @@ public final class WorkCheckServerSkuAdapter
         LocalWorkCheckServerDetailInfo.SkuInfos infos = null;
         for (LocalWorkCheckServerDetailInfo.SkuInfos skuInfos : mSkuInfo) {
             // Compares ids with case counted, so "A1" and "a1" do not match.
-            if (n.b(skuInfos.getId(), mSkuId, false, 2, null)) {
+            if (StringsKt.equals(skuInfos.getId(), mSkuId, false)) {
                 infos = skuInfos;
                 break;
             }
@@ -107,7 +106,7 @@ public final class WorkCheckServerSkuAdapter
             specItemIds = infos.getSpecItemIds();
         }
         // A sku with no spec item ids, or only blank ones, leaves the selection unchanged.
-        if (specItemIds == null || n.a(specItemIds)) {
+        if (specItemIds == null || StringsKt.isBlank(specItemIds)) {
             return;
         }
         String skuId = null;
@@ -118,11 +117,11 @@ public final class WorkCheckServerSkuAdapter
         if (skuId != null) {
             // Splits on ';', so "11;22;33" gives one id per spec row in row order: row 0 gets 11,
             // row 1 gets 22, row 2 gets 33.
-            final List<String> strings = o.a(skuId, new String[]{";"},false,0,6,null);
+            final List<String> strings = StringsKt.split(skuId, new String[]{";"}, false, 0);
             if (strings != null) {
                 // Takes a new list rather than editing the old one, because the click handler
                 // writes into mSkuSelIds by position.
-                mSkuSelIds = q.a(strings);
+                mSkuSelIds = CollectionsKt.toMutableList(strings);
             }
         }
         mSkuSelIds = mSkuSelIds == null ? new ArrayList<>() : mSkuSelIds;
@@ -164,7 +163,7 @@ public final class WorkCheckServerSkuAdapter
                 LocalWorkServerSkuFlowInfo item = new LocalWorkServerSkuFlowInfo();
                 item.setName(specItems.getName());
                 // An empty id selects nothing, so every item in the row starts unselected.
-                item.setSelect(n.b(specItems.getId(), id, false, 2, null));
+                item.setSelect(StringsKt.equals(specItems.getId(), id, false));
                 item.setId(specItems.getId());
                 skuList.add(item);
             }
@@ -195,7 +194,7 @@ public final class WorkCheckServerSkuAdapter
                     String id = "";
                     // Takes the last selected item in the row. If nothing is selected, the slot
                     // becomes an empty string.
-                    LocalWorkServerSkuFlowInfo skuFlowInfo = q.d(q.a(list1));
+                    LocalWorkServerSkuFlowInfo skuFlowInfo = CollectionsKt.lastOrNull(CollectionsKt.toMutableList(list1));
                     if (skuFlowInfo != null) {
                         String tempId = skuFlowInfo.getId();
                         if (tempId != null){
@@ -233,7 +232,7 @@ public final class WorkCheckServerSkuAdapter
         // selected spec item ids joined with ';' as stored in the sku's spec item ids
         final StringBuilder stringBuilder = new StringBuilder();
         for (String string : mSkuSelIds) {
-            if (n.a(stringBuilder)) {
+            if (StringsKt.isBlank(stringBuilder)) {
                 stringBuilder.append(string);
             } else {
                 stringBuilder.append(";");

@@ -17,8 +17,7 @@ import com.draleren.light.modulework.databinding.RecyWorkCodeFlowItemIncomeBindi
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import e.w.n;
-import e.w.o;
+import kotlin.text.StringsKt;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -124,9 +123,9 @@ public final class WorkCodeFlowAdapter
             // The service line appears only when name, count and price are all non-blank. Its
             // amount is count times price, for example "2" × "15.50" gives "+¥31.00".
             try {
-                if (!(data.getServerName() == null || n.a(data.getServerName()))) {
-                    if (!(data.getServerCount() == null || n.a(data.getServerCount())) &&
-                            !(data.getServerPrice() == null || n.a(data.getServerPrice()))) {
+                if (!(data.getServerName() == null || StringsKt.isBlank(data.getServerName()))) {
+                    if (!(data.getServerCount() == null || StringsKt.isBlank(data.getServerCount())) &&
+                            !(data.getServerPrice() == null || StringsKt.isBlank(data.getServerPrice()))) {
                         LocalWorkCodeFlowDetailInfo info = new LocalWorkCodeFlowDetailInfo();
                         BigDecimal bigDecimal = new BigDecimal(
                                 data.getServerCount() == null ? "0" : data.getServerCount()
@@ -134,7 +133,7 @@ public final class WorkCodeFlowAdapter
                         info.setMoney("+¥" + bigDecimal);
                         String name = data.getServerName();
                         // Trims the service name before showing it.
-                        info.setName(name == null ? null : o.d(name).toString());
+                        info.setName(name == null ? null : StringsKt.trim(name).toString());
                         info.setExtraName(data.getServerDetail());
                         tempList.add(info);
                     }
@@ -170,7 +169,7 @@ public final class WorkCodeFlowAdapter
             // raw string, for example "5.00" becomes "-¥5.00".
             try {
                 if (!(data.getDiscountMoney() == null ||
-                        n.a(data.getDiscountMoney()))) {
+                        StringsKt.isBlank(data.getDiscountMoney()))) {
                     // compareTo returns -1, 0 or 1, so ">= 1" here means greater than zero.
                     if (new BigDecimal(data.getDiscountMoney()).compareTo(new BigDecimal(0)) >= 1) {
                         LocalWorkCodeFlowDetailInfo discountTempInfo = new LocalWorkCodeFlowDetailInfo();

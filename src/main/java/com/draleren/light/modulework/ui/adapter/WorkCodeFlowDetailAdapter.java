@@ -14,7 +14,7 @@ import com.draleren.light.modulework.databinding.RecyWorkCodeFlowDetailItemBindi
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import e.w.n;
+import kotlin.text.StringsKt;
 
 /**
  * Shows the nested money lines of a detail row, as name, amount and an optional extra text, with a
@@ -53,7 +53,7 @@ public final class WorkCodeFlowDetailAdapter
         // A blank or missing extra text hides the detail view completely instead of showing an
         // empty line.
         if (data.getExtraName() == null ||
-                n.a(data.getExtraName())) {
+                StringsKt.isBlank(data.getExtraName())) {
             holder.getBinding().recyWorkCodeFlowDetailItemDetail.setVisibility(View.GONE);
         } else {
             holder.getBinding().recyWorkCodeFlowDetailItemDetail.setVisibility(View.VISIBLE);

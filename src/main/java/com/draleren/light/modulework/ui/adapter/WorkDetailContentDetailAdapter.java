@@ -9,7 +9,7 @@ import com.draleren.light.modulerepository.bean.local.work.LocalWorkDetailInfo;
 import com.draleren.light.modulework.R;
 import com.draleren.light.modulework.databinding.RecyWorkDetailContentDetailItemBinding;
 
-import e.s.d.l;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds one line per OrderChild of a work detail, showing its title and content.
@@ -28,13 +28,13 @@ public final class WorkDetailContentDetailAdapter extends BaseDBSimpleAdapter<Lo
     @Override
     public WorkDetailHolder getViewHolder(ViewGroup parent, int viewType) {
         RecyWorkDetailContentDetailItemBinding binding = (RecyWorkDetailContentDetailItemBinding) bind(viewType, parent);
-        l.b(binding, "bind(viewType, viewGroup)");
+        Intrinsics.checkNotNullExpressionValue(binding, "bind(viewType, viewGroup)");
         return new WorkDetailHolder(binding);
     }
 
     @Override
     public void onBindViewHolder(WorkDetailHolder holder, int position) {
-        l.c(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // The item is read at bind time, so the row always reflects the current contents of data.
         LocalWorkDetailInfo.OrderChild item = (LocalWorkDetailInfo.OrderChild) data.get(position);
         RecyWorkDetailContentDetailItemBinding binding = holder.getBinding();
@@ -56,8 +56,8 @@ public final class WorkDetailContentDetailAdapter extends BaseDBSimpleAdapter<Lo
     public final class WorkDetailHolder extends BaseHolder<RecyWorkDetailContentDetailItemBinding> {
         public WorkDetailHolder(RecyWorkDetailContentDetailItemBinding view) {
             super(view);
-            l.c(WorkDetailContentDetailAdapter.this, "this$0");
-            l.c(view, "view");
+            Intrinsics.checkNotNullParameter(WorkDetailContentDetailAdapter.this, "this$0");
+            Intrinsics.checkNotNullParameter(view, "view");
         }
     }
 }

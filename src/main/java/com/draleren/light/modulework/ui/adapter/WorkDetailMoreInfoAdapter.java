@@ -9,7 +9,7 @@ import com.draleren.light.modulerepository.bean.local.work.LocalWorkDetailMoreIn
 import com.draleren.light.modulework.R;
 import com.draleren.light.modulework.databinding.RecyWorkDetailMoreInfoItemBinding;
 
-import e.s.d.l;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists the names of extra work-detail entries and reports a tap on a name through the adapter's
@@ -29,13 +29,13 @@ public final class WorkDetailMoreInfoAdapter extends BaseDBSimpleAdapter<LocalWo
     @Override
     public MoreInfoHolder getViewHolder(ViewGroup parent, int viewType) {
         RecyWorkDetailMoreInfoItemBinding binding = (RecyWorkDetailMoreInfoItemBinding) bind(viewType, parent);
-        l.b(binding, "bind(viewType, viewGroup)");
+        Intrinsics.checkNotNullExpressionValue(binding, "bind(viewType, viewGroup)");
         return new MoreInfoHolder(binding);
     }
 
     @Override
     public void onBindViewHolder(MoreInfoHolder holder, int position) {
-        l.c(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         LocalWorkDetailMoreInfo info = data.get(position);
         holder.getBinding().recyWorkDetailMoreInfoTxt.setText(info.getName());
         // The last row hides its divider line so no line follows the final entry. Both branches
@@ -59,8 +59,8 @@ public final class WorkDetailMoreInfoAdapter extends BaseDBSimpleAdapter<LocalWo
     public final class MoreInfoHolder extends BaseHolder<RecyWorkDetailMoreInfoItemBinding> {
         public MoreInfoHolder(RecyWorkDetailMoreInfoItemBinding view) {
             super(view);
-            l.c(WorkDetailMoreInfoAdapter.this, "this$0");
-            l.c(view, "view");
+            Intrinsics.checkNotNullParameter(WorkDetailMoreInfoAdapter.this, "this$0");
+            Intrinsics.checkNotNullParameter(view, "view");
         }
     }
 }

@@ -8,9 +8,8 @@ import com.draleren.light.modulerepository.bean.local.work.LocalWorkErrorApplyRe
 import com.draleren.light.modulework.R;
 import com.draleren.light.modulework.databinding.RecyWorkErrorApplyReasonItemBinding;
 
-import e.o.j;
-import e.o.q;
-import e.s.d.l;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -36,7 +35,7 @@ public final class WorkErrorApplyReasonAdapter extends BaseDBSimpleAdapter<Local
      */
     public final String getSelectText() {
         Iterable<LocalWorkErrorApplyReasonInfo> source = this.data;
-        l.b(source, "data");
+        Intrinsics.checkNotNullExpressionValue(source, "data");
         ArrayList<LocalWorkErrorApplyReasonInfo> list = new ArrayList<>();
         for (LocalWorkErrorApplyReasonInfo it : source) {
             if (it.isSelect()) {
@@ -45,25 +44,25 @@ public final class WorkErrorApplyReasonAdapter extends BaseDBSimpleAdapter<Local
         }
 
         // Names of the selected reasons
-        Collection<String> names = new ArrayList<>(j.a(list, 10));
+        Collection<String> names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator<LocalWorkErrorApplyReasonInfo> iterator = list.iterator();
         while (iterator.hasNext()) {
             names.add(iterator.next().getName());
         }
 
-        return (String) q.d(q.a(names));
+        return (String) CollectionsKt.lastOrNull(CollectionsKt.toMutableList(names));
     }
 
     @Override
     public ReasonHolder getViewHolder(ViewGroup parent, int viewType) {
         RecyWorkErrorApplyReasonItemBinding binding = (RecyWorkErrorApplyReasonItemBinding) bind(viewType, parent);
-        l.b(binding, "bind(viewType, viewGroup)");
+        Intrinsics.checkNotNullExpressionValue(binding, "bind(viewType, viewGroup)");
         return new ReasonHolder(binding);
     }
 
     @Override
     public void onBindViewHolder(ReasonHolder holder, int position) {
-        l.c(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         LocalWorkErrorApplyReasonInfo info = data.get(position);
         holder.getBinding().recyWorkErrorApplyReasonItemTitle.setText(info.getName());
 
@@ -102,8 +101,8 @@ public final class WorkErrorApplyReasonAdapter extends BaseDBSimpleAdapter<Local
     public final class ReasonHolder extends BaseHolder<RecyWorkErrorApplyReasonItemBinding> {
         public ReasonHolder(RecyWorkErrorApplyReasonItemBinding view) {
             super(view);
-            l.c(WorkErrorApplyReasonAdapter.this, "this$0");
-            l.c(view, "view");
+            Intrinsics.checkNotNullParameter(WorkErrorApplyReasonAdapter.this, "this$0");
+            Intrinsics.checkNotNullParameter(view, "view");
         }
     }
 }

@@ -19,9 +19,8 @@ import com.draleren.light.moduleui.work.WorkUIUtils;
 import com.draleren.light.modulework.R;
 import com.draleren.light.modulework.databinding.RecyWorkInfoV2ItemBinding;
 
-import e.s.d.l;
-import e.w.n;
-import e.w.o;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * List adapter for work items. Binding derives badges, price text, appointment text and action
@@ -191,9 +190,9 @@ public final class WorkInfoV2Adapter extends BaseDBSimpleAdapter<LocalWorkInfoV2
             ((RecyWorkInfoV2ItemBinding) workInfoV2Holder.getBinding()).recyWorkInfoV2ItemStatusNewChange.setVisibility(View.GONE);
             ((RecyWorkInfoV2ItemBinding) workInfoV2Holder.getBinding()).recyWorkInfoV2ItemStatusRecent.setVisibility(View.GONE);
         }
-        ((RecyWorkInfoV2ItemBinding) workInfoV2Holder.getBinding()).recyWorkInfoV2ItemServerName.setText(o.d(localWorkInfoV2.getWorkServerName() == null ? "" : localWorkInfoV2.getWorkServerName()).toString());
-        ((RecyWorkInfoV2ItemBinding) workInfoV2Holder.getBinding()).recyWorkInfoV2ItemServerRuleName.setText(o.d(localWorkInfoV2.getWorkServerRuleName() == null ? "" : localWorkInfoV2.getWorkServerRuleName()).toString());
-        ((RecyWorkInfoV2ItemBinding) workInfoV2Holder.getBinding()).recyWorkInfoV2ItemServerRuleCount.setText(l.a("x", Integer.valueOf(localWorkInfoV2.getWorkServerRuleCount())));
+        ((RecyWorkInfoV2ItemBinding) workInfoV2Holder.getBinding()).recyWorkInfoV2ItemServerName.setText(StringsKt.trim(localWorkInfoV2.getWorkServerName() == null ? "" : localWorkInfoV2.getWorkServerName()).toString());
+        ((RecyWorkInfoV2ItemBinding) workInfoV2Holder.getBinding()).recyWorkInfoV2ItemServerRuleName.setText(StringsKt.trim(localWorkInfoV2.getWorkServerRuleName() == null ? "" : localWorkInfoV2.getWorkServerRuleName()).toString());
+        ((RecyWorkInfoV2ItemBinding) workInfoV2Holder.getBinding()).recyWorkInfoV2ItemServerRuleCount.setText(Intrinsics.stringPlus("x", Integer.valueOf(localWorkInfoV2.getWorkServerRuleCount())));
         // This first info object carries only the status and is used just for choosing the label.
         // The second one carries the full money data.
         WorkPriceUtils.WorkPriceInfo workPriceInfo = WorkPriceUtils.Companion.getInstance().new WorkPriceInfo();
@@ -217,9 +216,9 @@ public final class WorkInfoV2Adapter extends BaseDBSimpleAdapter<LocalWorkInfoV2
         // Show type 1 displays the true income. Every other show type displays the prepared
         // income, both prefixed with "¥".
         if (workPriceRes.getShowType() == 1) {
-            ((RecyWorkInfoV2ItemBinding) workInfoV2Holder.getBinding()).recyWorkInfoV2ItemPriceContent.setText(l.a("¥", (Object) workPriceRes.getTrueIncome()));
+            ((RecyWorkInfoV2ItemBinding) workInfoV2Holder.getBinding()).recyWorkInfoV2ItemPriceContent.setText(Intrinsics.stringPlus("¥", (Object) workPriceRes.getTrueIncome()));
         } else {
-            ((RecyWorkInfoV2ItemBinding) workInfoV2Holder.getBinding()).recyWorkInfoV2ItemPriceContent.setText(l.a("¥", (Object) workPriceRes.getPrepareIncome()));
+            ((RecyWorkInfoV2ItemBinding) workInfoV2Holder.getBinding()).recyWorkInfoV2ItemPriceContent.setText(Intrinsics.stringPlus("¥", (Object) workPriceRes.getPrepareIncome()));
         }
         // A result of 1 prefixes the time with the today label and 2 with the tomorrow label. Any
         // other result shows the time text as returned.
@@ -227,16 +226,16 @@ public final class WorkInfoV2Adapter extends BaseDBSimpleAdapter<LocalWorkInfoV2
         String todayToTomorrowHM = LibComFormatTimeUtils.getTodayToTomorrowHM(localWorkInfoV2.getWorkAppointTime());
         if (todayToTomorrow != 1) {
             if (todayToTomorrow == 2) {
-                todayToTomorrowHM = l.a(getString(R.string.recy_work_info_v2_tomorrow), (Object) todayToTomorrowHM);
+                todayToTomorrowHM = Intrinsics.stringPlus(getString(R.string.recy_work_info_v2_tomorrow), (Object) todayToTomorrowHM);
             }
         } else {
-            todayToTomorrowHM = l.a(getString(R.string.recy_work_info_v2_today), (Object) todayToTomorrowHM);
+            todayToTomorrowHM = Intrinsics.stringPlus(getString(R.string.recy_work_info_v2_today), (Object) todayToTomorrowHM);
         }
         ((RecyWorkInfoV2ItemBinding) workInfoV2Holder.getBinding()).recyWorkInfoV2ItemContentAppoint.setText(todayToTomorrowHM);
         ((RecyWorkInfoV2ItemBinding) workInfoV2Holder.getBinding()).recyWorkInfoV2ItemContentAddressContent.setText(localWorkInfoV2.getWorkAddressDetail());
         // Only when the check against "1" passes is the male label used. Every other value, null
         // included, gets the female label.
-        String sexDesc = n.b(localWorkInfoV2.getWorkContactSex(), "1", false, 2, null) ? getString(R.string.recy_work_info_v2_male) : getString(R.string.recy_work_info_v2_female);
+        String sexDesc = StringsKt.equals(localWorkInfoV2.getWorkContactSex(), "1", false) ? getString(R.string.recy_work_info_v2_male) : getString(R.string.recy_work_info_v2_female);
         String nameFirstStr = BaseStringUtils.Companion.getInstance().getNameFirstStr(localWorkInfoV2.getWorkContactName());
         // The contact line is the name part, then the sex label, then a tab, then the phone number
         // as returned by trainPhoneNumber2.
@@ -401,7 +400,7 @@ public final class WorkInfoV2Adapter extends BaseDBSimpleAdapter<LocalWorkInfoV2
      * null id, or one for which n.a holds, leaves the list alone.
      */
     public final void updateWorkNewStatus(String str, boolean z) {
-        if (str == null || n.a(str)) {
+        if (str == null || StringsKt.isBlank(str)) {
             return;
         }
         // The index of the last item. An empty list skips the loop.
@@ -431,7 +430,7 @@ public final class WorkInfoV2Adapter extends BaseDBSimpleAdapter<LocalWorkInfoV2
      * changes nothing, so the old mark stays.
      */
     public final void updateWorkRecent(String str) {
-        if (str == null || n.a(str)) {
+        if (str == null || StringsKt.isBlank(str)) {
             return;
         }
         // First pass clears every row currently marked recent and redraws only the rows it

@@ -8,8 +8,7 @@ import com.draleren.light.modulerepository.bean.local.work.LocalWorkSecondDoorRe
 import com.draleren.light.modulework.R;
 import com.draleren.light.modulework.databinding.RecyWorkSecondDoorReasonItemBinding;
 
-import e.o.j;
-import e.o.q;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -53,7 +52,7 @@ public final class WorkSecondDoorReasonAdapter extends BaseDBSimpleAdapter<Local
         }
 
         // Presizes the list from selList via j.a, with 10 as the second argument.
-        ArrayList<String> reasonList = new ArrayList<>(j.a(selList, 10));
+        ArrayList<String> reasonList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selList, 10));
         Iterator<LocalWorkSecondDoorResInfo> reasonIterator = selList.iterator();
 
         while (reasonIterator.hasNext()) {
@@ -62,7 +61,7 @@ public final class WorkSecondDoorReasonAdapter extends BaseDBSimpleAdapter<Local
         }
 
         // The result is cast to String, so q.d must yield a String or null for this list.
-        return (String) q.d(reasonList);
+        return (String) CollectionsKt.lastOrNull(reasonList);
     }
 
     @Override

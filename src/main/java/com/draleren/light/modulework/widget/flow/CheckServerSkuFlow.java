@@ -9,7 +9,7 @@ import com.draleren.light.modulebase.utils.KtLogUtil;
 import com.draleren.light.modulebase.widget.flow.BaseFlexboxLayout;
 import com.draleren.light.modulerepository.bean.local.work.LocalWorkServerSkuFlowInfo;
 
-import e.o.q;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -161,7 +161,7 @@ public final class CheckServerSkuFlow extends BaseFlexboxLayout {
                     selected.add(info);
                 }
             }
-            List<LocalWorkServerSkuFlowInfo> selList = q.a(selected);
+            List<LocalWorkServerSkuFlowInfo> selList = CollectionsKt.toMutableList(selected);
             if(mListener != null){
                 mListener.selResult(selList);
             }

@@ -10,8 +10,8 @@ import com.draleren.light.modulerepository.network.base.BaseNetModel
 import com.draleren.light.modulerepository.network.bean.BaseResult
 import com.draleren.light.moduleui.BaseModel
 
-import d.a.a.a.b.b_2
-import d.a.a.j.a_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 import java.util.HashMap
 import java.util.concurrent.TimeUnit
@@ -31,7 +31,7 @@ class WorkAppointSelModel: BaseModel() {
         mTimeChild.clear()
         NetWorkUtils.instance.appointTime
             .delay(500L, TimeUnit.MILLISECONDS)
-            .observeOn(a_2.b())
+            .observeOn(Schedulers.io())
             .map {
                 // A null payload or null hours list becomes empty, so the picker shows no dates
                 // instead of failing.
@@ -69,7 +69,7 @@ class WorkAppointSelModel: BaseModel() {
                 mLiveParentData.postValue(listP)
                 it
             }
-            .observeOn(b_2.b())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object: BaseNetModel.BaseSafeObserver<BaseResult<MutableList<AppointTimeRes>>>() {
                 override fun onComplete() {
                     super.onComplete()

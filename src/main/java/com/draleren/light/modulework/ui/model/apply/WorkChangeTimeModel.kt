@@ -12,8 +12,8 @@ import com.draleren.light.modulerepository.network.bean.ResponseWrapper
 import com.draleren.light.modulerepository.persistence.CallPhoneManager
 import com.draleren.light.moduleui.BaseModel
 
-import d.a.a.a.b.b_2
-import d.a.a.j.a_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 /**
  * Loads the order and phone for the reschedule screen and submits the new appointment time.
@@ -65,7 +65,7 @@ class WorkChangeTimeModel: BaseModel() {
         NetWorkUtils.instance
             .workDetail(mWorkId)
             .compose(NetWorkUtils.instance.scheduler)
-            .observeOn(a_2.b())
+            .observeOn(Schedulers.io())
             .map {
                 // A missing detail payload still yields a LocalWorkChangeTimeInfo, with every
                 // field null.
@@ -89,7 +89,7 @@ class WorkChangeTimeModel: BaseModel() {
                 // the original response.
                 wrapper.trainResult(it, localInfo)
             }
-            .observeOn(b_2.b())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object: BaseNetModel.BaseSafeObserver<BaseResult<LocalWorkChangeTimeInfo>>(){
                 override fun onComplete() {
                     super.onComplete()

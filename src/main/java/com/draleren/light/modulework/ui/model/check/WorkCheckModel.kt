@@ -11,7 +11,7 @@ import com.draleren.light.modulerepository.network.bean.BaseResult
 import com.draleren.light.modulerepository.network.bean.ResponseWrapper
 import com.draleren.light.moduleui.BaseModel
 
-import d.a.a.j.a_2
+import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 
 import java.util.concurrent.TimeUnit
@@ -27,7 +27,7 @@ class WorkCheckModel : BaseModel() {
         NetWorkUtils.getInstance().workServerDetail(productId)
                 .delay(300, TimeUnit.MILLISECONDS)
                 .compose(NetWorkUtils.getInstance().scheduler)
-                .observeOn(a_2.b())
+                .observeOn(Schedulers.io())
                 .map {
                     // Converts the network bean on a background thread, so the main thread only
                     // receives the finished local model.
@@ -78,7 +78,7 @@ class WorkCheckModel : BaseModel() {
     fun getWorkDetail(workId: String, mWorkDetailInfo: MutableLiveData<LocalWorkCheckDetailInfo?>, uiUtils: BaseUIUtilsInfo) {
         NetWorkUtils.getInstance().workDetail(workId)
                 .compose(NetWorkUtils.getInstance().scheduler)
-                .observeOn(a_2.b())
+                .observeOn(Schedulers.io())
                 .map {
                     val workDetailRes = it.data
                     // A missing data or workOrderInfoPo leaves every field below null rather than

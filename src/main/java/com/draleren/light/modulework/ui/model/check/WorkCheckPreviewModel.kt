@@ -15,7 +15,7 @@ import com.draleren.light.modulerepository.network.bean.ResponseWrapper
 import com.draleren.light.moduleui.BaseModel
 import com.draleren.light.moduleui.oss.CusOssManager
 
-import d.a.a.j.a_2
+import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 
@@ -27,7 +27,7 @@ class WorkCheckPreviewModel : BaseModel() {
     fun getWorkDetail(workId: String, mWorkDetail: MutableLiveData<LocalWorkCheckPreviewDetailInfo>, uiUtils: BaseUIUtilsInfo) {
         NetWorkUtils.getInstance().workDetail(workId)
                 .compose(NetWorkUtils.getInstance().scheduler)
-                .observeOn(a_2.b())
+                .observeOn(Schedulers.io())
                 .map {
                     // Only prepayMoney is filled; other fields keep their defaults.
                     val localInfo = LocalWorkCheckPreviewDetailInfo().apply {
@@ -98,7 +98,7 @@ class WorkCheckPreviewModel : BaseModel() {
                 it?.onNext(needUploadList)
             }
             it?.onComplete()
-        }.subscribeOn(a_2.b())
+        }.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .flatMap { needUpload ->
                     if (needUpload.isNullOrEmpty()) {
@@ -107,7 +107,7 @@ class WorkCheckPreviewModel : BaseModel() {
                         Observable.just(picList)
                     } else {
                         CusOssManager.getInstance().uploadPic(needUpload)
-                                .subscribeOn(a_2.b())
+                                .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .map { res ->
                                     val uploadRes = mutableListOf<String>()

@@ -31,8 +31,8 @@ class WorkConfirmModel : BaseModel() {
             }.toMutableList())
         }
         return CusOssManager.getInstance().uploadPic(list)
-            .subscribeOn(Schedulers.b())
-            .observeOn(Schedulers.b())
+            .subscribeOn(Schedulers.io())
+            .observeOn(Schedulers.io())
             .map {
                 // Mapping runs off the main thread; any exception thrown here reaches the
                 // subscriber's onError and its message is shown as a toast.
@@ -124,7 +124,7 @@ class WorkConfirmModel : BaseModel() {
                 it?.onNext(arrayListOf())
             }
             it?.onComplete()
-        }.subscribeOn(Schedulers.b())
+        }.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .flatMap {
                 uploadPicIfNeeded(selPic,it)

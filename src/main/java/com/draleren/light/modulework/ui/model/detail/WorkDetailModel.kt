@@ -115,7 +115,7 @@ class WorkDetailModel : BaseModel() {
         // main thread for the observer.
         NetWorkUtils.getInstance().workDetail(workId)
             .compose(NetWorkUtils.getInstance().scheduler)
-            .observeOn(Schedulers.b())
+            .observeOn(Schedulers.io())
             .map(::toLocalWorkDetail)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseNetModel.BaseSafeObserver<BaseResult<LocalWorkDetailInfo>>() {

@@ -14,9 +14,9 @@ import com.draleren.light.modulerepository.persistence.CallPhoneManager
 import com.draleren.light.moduleui.BaseModel
 import com.draleren.light.moduleui.work.WorkInfoCharUtils
 
-import d.a.a.a.b.b
-import d.a.a.b.o
-import d.a.a.j.a
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 import java.util.concurrent.TimeUnit
 
@@ -74,7 +74,7 @@ class WorkBaseModel : BaseModel() {
             .compose(
                 NetWorkUtils.getInstance().scheduler
             )
-            .observeOn(a.b())
+            .observeOn(Schedulers.io())
             .flatMap { workRes ->
                 // Work order counts are only refreshed with the first page
                 if (page == 1){
@@ -109,10 +109,10 @@ class WorkBaseModel : BaseModel() {
                 val responseWrapper = ResponseWrapper<List<LocalWorkInfoV2>>().trainResult(
                     workRes, list
                 )
-                o.just(
+                Observable.just(
                     responseWrapper
                 )
-            }.observeOn(b.b())
+            }.observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseNetModel.BaseSafeObserver<BaseResult<List<LocalWorkInfoV2>>>(){
                 override fun onStart() {
                     super.onStart()

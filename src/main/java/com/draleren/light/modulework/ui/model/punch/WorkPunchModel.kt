@@ -12,8 +12,8 @@ import com.draleren.light.modulerepository.network.bean.BaseResult
 import com.draleren.light.modulerepository.network.bean.ResponseWrapper
 import com.draleren.light.moduleui.BaseModel
 
-import d.a.a.a.b.b
-import d.a.a.j.a
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 class WorkPunchModel : BaseModel() {
 
@@ -25,7 +25,7 @@ class WorkPunchModel : BaseModel() {
         NetWorkUtils.getInstance()
             .workDetail(mWorkId)
             .compose(NetWorkUtils.getInstance().scheduler)
-            .observeOn(a.b())
+            .observeOn(Schedulers.io())
             .map {
                 val workOrderInfoPo = it.data?.workOrderInfoPo
                 val localWorkPunchInfo = LocalWorkPunchInfo()
@@ -44,7 +44,7 @@ class WorkPunchModel : BaseModel() {
                 val trainResult: BaseResult<LocalWorkPunchInfo> = ResponseWrapper<LocalWorkPunchInfo>().trainResult(it, localWorkPunchInfo)
                 trainResult
             }
-            .observeOn(b.b())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseNetModel.BaseSafeObserver<BaseResult<LocalWorkPunchInfo>>(){
                 override fun onStart() {
                     super.onStart()

@@ -9,8 +9,8 @@ import com.draleren.light.modulerepository.network.base.BaseNetModel
 import com.draleren.light.modulerepository.network.bean.BaseResult
 import com.draleren.light.modulerepository.network.bean.ResponseWrapper
 import com.draleren.light.moduleui.BaseModel
-import d.a.a.a.b.b_2
-import d.a.a.j.a_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 /**
  * des:工单详情
@@ -152,9 +152,9 @@ class WorkServerRecordModel : BaseModel() {
         // A null work id is sent as an empty string rather than skipping the request.
         NetWorkUtils.getInstance().getWorkRecord(workId ?: "")
             .compose(NetWorkUtils.getInstance().scheduler)
-            .observeOn(a_2.b())
+            .observeOn(Schedulers.io())
             .map { info -> toRecordResult(info) }
-            .observeOn(b_2.b())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(mObserver)
     }
 }

@@ -11,7 +11,7 @@ import com.draleren.light.modulework.base.BaseThemeActivity;
 import com.draleren.light.modulework.databinding.ActivityWorkChangeTimeBinding;
 import com.draleren.light.modulework.ui.viewmodel.apply.WorkChangeTimeViewModel;
 
-import e.w.n;
+import kotlin.text.StringsKt;
 
 import java.util.List;
 
@@ -36,7 +36,7 @@ public final class WorkChangeTimeActivity extends BaseThemeActivity<ActivityWork
         }
         // When n.a flags the id, the page closes before the view model or fragment is set up, so
         // nothing runs without a work id.
-        if (n.a(data)) {
+        if (StringsKt.isBlank(data)) {
             shortToast(getString(R.string.system_params_error));
             finish();
             return;

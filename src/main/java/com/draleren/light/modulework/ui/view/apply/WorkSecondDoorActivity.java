@@ -14,7 +14,7 @@ import com.draleren.light.modulework.base.BaseThemeActivity;
 import com.draleren.light.modulework.databinding.ActivityWorkSecondDoorBinding;
 import com.draleren.light.modulework.ui.viewmodel.apply.WorkSecondDoorViewModel;
 
-import e.w.n;
+import kotlin.text.StringsKt;
 
 /**
  * Describe: 二次上门
@@ -35,7 +35,7 @@ public final class WorkSecondDoorActivity extends BaseThemeActivity<ActivityWork
         mWorkId = getIntent().getStringExtra("PARAMS_WORK_SECOND_DOOR_WID");
         // A null or n.a-flagged id closes the page before binding, because the time picker, reason
         // picker and submit all depend on mWorkId.
-        if (mWorkId == null || n.a(mWorkId)) {
+        if (mWorkId == null || StringsKt.isBlank(mWorkId)) {
             shortToast(getString(R.string.system_params_error));
             finish();
             return;
@@ -152,7 +152,7 @@ public final class WorkSecondDoorActivity extends BaseThemeActivity<ActivityWork
         // Both codes must match. A cancelled picker returns no 81, so the current date is kept.
         if (requestCode == 80 && resultCode == 81) {
             String date = data == null ? null : data.getStringExtra("INTENT_CODE_WORK_APPOINT_TIME_DATA");
-            if (date != null && !n.a(date)) {
+            if (date != null && !StringsKt.isBlank(date)) {
                 WorkSecondDoorViewModel workSecondDoorViewModel = getViewModel();
                 if (workSecondDoorViewModel != null) {
                     workSecondDoorViewModel.setSelectData(date);
@@ -163,7 +163,7 @@ public final class WorkSecondDoorActivity extends BaseThemeActivity<ActivityWork
                 resultCode == 85) {
             String reason = data == null ? null : data.getStringExtra("INTENT_CODE_WORK_SECOND_DOOR_REASON_DATA");
             // An n.a-flagged reason is ignored, so the previously chosen reason stays.
-            if (reason != null && !n.a(reason)) {
+            if (reason != null && !StringsKt.isBlank(reason)) {
                 WorkSecondDoorViewModel workSecondDoorViewModel = getViewModel();
                 if (workSecondDoorViewModel != null) {
                     workSecondDoorViewModel.setReason(reason);

@@ -14,10 +14,8 @@ import com.draleren.light.modulework.databinding.ActivityWorkSecondDoorReasonBin
 import com.draleren.light.modulework.ui.adapter.WorkSecondDoorReasonAdapter;
 import com.draleren.light.modulework.ui.viewmodel.apply.WorkSecondDoorViewModel;
 
-import e.o.j;
-import e.o.q;
-import e.w.n;
-import e.w.o;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -48,7 +46,7 @@ public final class WorkSecondDoorReasonActivity extends BaseThemeActivity<Activi
     public void initData() {
         super.initData();
         mWorkId = getIntent().getStringExtra("PARAMS_WORK_SECOND_DOOR_REASON_WID");
-        if (mWorkId == null || n.a(mWorkId)) {
+        if (mWorkId == null || StringsKt.isBlank(mWorkId)) {
             shortToast(getString(R.string.system_params_error));
             finish();
             return;
@@ -56,7 +54,7 @@ public final class WorkSecondDoorReasonActivity extends BaseThemeActivity<Activi
         // The reason options come from cached system params under key 9. Without them there is
         // nothing to choose, so the page closes.
         String reasonDataSrc = SystemCacheManager.Companion.getInstance().getParams(9);
-        if (reasonDataSrc == null || n.a(reasonDataSrc)) {
+        if (reasonDataSrc == null || StringsKt.isBlank(reasonDataSrc)) {
             shortToast(getString(R.string.system_params_error));
             finish();
             return;
@@ -65,7 +63,7 @@ public final class WorkSecondDoorReasonActivity extends BaseThemeActivity<Activi
         // close.
         try {
             // reasons are stored as a single ";"-separated string
-            mReasonList = q.a((Collection<String>) o.a(reasonDataSrc, new String[]{";"}, false, 0, 6, null));
+            mReasonList = CollectionsKt.toMutableList((Collection<String>) StringsKt.split(reasonDataSrc, new String[]{";"}, false, 0));
             // An empty list would leave an empty picker, so it is treated as a params error.
             if (mReasonList == null || mReasonList.isEmpty()) {
                 shortToast(getString(R.string.system_params_error));
@@ -91,14 +89,14 @@ public final class WorkSecondDoorReasonActivity extends BaseThemeActivity<Activi
             if (mReasonList != null) {
                 // Every reason starts unselected and the list keeps the order of the cached
                 // string.
-                Collection<LocalWorkSecondDoorResInfo> collection = new ArrayList<>(j.a(mReasonList, 10));
+                Collection<LocalWorkSecondDoorResInfo> collection = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(mReasonList, 10));
                 for (String it : mReasonList) {
                     LocalWorkSecondDoorResInfo info = new LocalWorkSecondDoorResInfo();
                     info.setSel(false);
                     info.setReason(it);
                     collection.add(info);
                 }
-                data = q.a(collection);
+                data = CollectionsKt.toMutableList(collection);
             }
             adapter.setData(data);
         }
@@ -117,7 +115,7 @@ public final class WorkSecondDoorReasonActivity extends BaseThemeActivity<Activi
             if (reason == null) {
                 reason = "";
             }
-            if (n.a(reason)) {
+            if (StringsKt.isBlank(reason)) {
                 shortToast(getString(R.string.activity_work_second_door_reason_nosel_tips));
                 return;
             }

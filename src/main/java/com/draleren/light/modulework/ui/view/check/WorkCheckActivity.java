@@ -13,7 +13,7 @@ import com.draleren.light.modulework.base.BaseThemeActivity;
 import com.draleren.light.modulework.databinding.ActivityWorkCheckBinding;
 import com.draleren.light.modulework.ui.viewmodel.check.WorkCheckViewModel;
 
-import e.w.n;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -49,7 +49,7 @@ public final class WorkCheckActivity extends BaseThemeActivity<ActivityWorkCheck
         String intExtra = getIntent().getStringExtra("PARAMS_WORK_CHECK_WID");
         // A missing extra is treated as empty, so null and blank ids both toast an error and close
         // the screen before the view model or views are set up.
-        if (n.a(intExtra == null? "" : intExtra)) {
+        if (StringsKt.isBlank(intExtra == null? "" : intExtra)) {
             shortToast(getString(R.string.system_params_error));
             finish();
             return;

@@ -14,8 +14,8 @@ import com.draleren.light.modulework.base.BaseThemeActivity;
 import com.draleren.light.modulework.databinding.ActivityWorkPriceCodeBinding;
 import com.draleren.light.modulework.ui.viewmodel.price.WorkPriceCodeViewModel;
 
-import e.o.i;
-import e.w.n;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 import java.util.List;
 
@@ -53,8 +53,8 @@ public final class WorkPriceCodeActivity extends BaseThemeActivity<ActivityWorkP
         String orderId = getIntent().getStringExtra("PARAMS_WORK_CODE_ORDER_ID");
         String workId = getIntent().getStringExtra("PARAMS_WORK_CODE_WORK_ID");
         // Either id missing or blank ends the screen with an error before any view is built.
-        if (n.a(orderId == null? "" : orderId)
-                || n.a(workId == null? "" : workId)) {
+        if (StringsKt.isBlank(orderId == null? "" : orderId)
+                || StringsKt.isBlank(workId == null? "" : workId)) {
             shortToast(getString(R.string.system_params_error));
             finish();
             return;
@@ -70,7 +70,7 @@ public final class WorkPriceCodeActivity extends BaseThemeActivity<ActivityWorkP
     private void initView() {
         setTitle(getString(R.string.activity_work_price_code_title));
 
-        List<String> tabList = i.b(new String[]{getString(R.string.activity_work_price_code_tab1), getString(R.string.activity_work_price_code_tab2)});
+        List<String> tabList = CollectionsKt.listOf(new String[]{getString(R.string.activity_work_price_code_tab1), getString(R.string.activity_work_price_code_tab2)});
         int size = tabList.size();
         // One custom tab per title, in list order; the index must line up with fragmentList below.
         for (int i = 0, j = size - 1; i <= j; i++) {
@@ -83,7 +83,7 @@ public final class WorkPriceCodeActivity extends BaseThemeActivity<ActivityWorkP
 
         // A limit of 2 covers both pages, so neither is torn down when switching tabs.
         getBinding().activityWorkPriceCodeViewpager.setOffscreenPageLimit(2);
-        List<Fragment> fragmentList = i.b(new Fragment[]{WorkPriceCodeShowFragment.Companion.newInstance(), WorkPriceCodeFlowFragment.Companion.newInstance()});
+        List<Fragment> fragmentList = CollectionsKt.listOf(new Fragment[]{WorkPriceCodeShowFragment.Companion.newInstance(), WorkPriceCodeFlowFragment.Companion.newInstance()});
         // Fragments are created once here and returned by position, so getItem always hands back
         // the same instances.
         getBinding().activityWorkPriceCodeViewpager.setAdapter(new FragmentStatePagerAdapter(getSupportFragmentManager()) {

@@ -6,7 +6,7 @@ import com.draleren.light.modulework.ui.adapter.WorkDetailContentAdapter
 /**
  * @Describe 详情展开监听器实现类
  */
-class WorkDetailContentExpandListener constructor(private val activity: WorkDetailActivity) :
+class WorkDetailExpandListener constructor(private val activity: WorkDetailActivity) :
         WorkDetailContentAdapter.ExpandListener {
 
     /**
