@@ -86,7 +86,7 @@ class WorkServerRecordAdapter(context: Context) : BaseDBSimpleAdapter<LocalWorkS
         } else if (holder is ContentHolder) {
             // Each picture cell takes a third of the screen width, e.g. 1080 px wide gives 360 px
             // cells, matching the three columns passed below.
-            val imgWidth = BasePhoneMessage.instance.phonE_WIDTH / 3
+            val imgWidth = BasePhoneMessage.getInstance().phonE_WIDTH / 3
             holder.binding.recyWorkServerRecordContentItemAppointTime.text = info.recordAppointTime
             // serveType 0 hides the status label; 1 and 2 set its text, and any other non-zero
             // value shows the label with whatever text the recycled view still holds.

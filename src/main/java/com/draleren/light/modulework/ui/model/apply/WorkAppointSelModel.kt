@@ -29,7 +29,7 @@ class WorkAppointSelModel: BaseModel() {
         // The child map is cleared before the request so stale slots from an earlier load are gone
         // even if this request fails.
         mTimeChild.clear()
-        NetWorkUtils.instance.appointTime
+        NetWorkUtils.instance.getAppointTime()
             .delay(500L, TimeUnit.MILLISECONDS)
             .observeOn(Schedulers.io())
             .map {
@@ -44,10 +44,10 @@ class WorkAppointSelModel: BaseModel() {
                     listTime.forEach { time ->
                         val bean = LocalWorkAppointTimeSelInfo()
                         //中间时间状态
-                        bean.full = time.isFull() == "1"
+                        bean.isFull = time.isFull() == "1"
                         // Every slot starts unselected; full slots are kept and only flagged, so
                         // the picker still shows them.
-                        bean.select = false
+                        bean.isSelect = false
                         bean.timeId = time.id
                         bean.title = time.hHmm
                         //其他预留参数显示时间
@@ -70,7 +70,7 @@ class WorkAppointSelModel: BaseModel() {
                 it
             }
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object: BaseNetModel.BaseSafeObserver<BaseResult<MutableList<AppointTimeRes>>>() {
+            .subscribe(object: BaseNetModel.BaseSafeObserver<BaseResult<List<AppointTimeRes>>>() {
                 override fun onComplete() {
                     super.onComplete()
                 }
@@ -84,7 +84,7 @@ class WorkAppointSelModel: BaseModel() {
                     super.onStart()
                 }
 
-                override fun onNext(t: BaseResult<MutableList<AppointTimeRes>>) {
+                override fun onNext(t: BaseResult<List<AppointTimeRes>>) {
                     super.onNext(t)
                     // A failed result only shows its message; the lists built in map are still
                     // published.

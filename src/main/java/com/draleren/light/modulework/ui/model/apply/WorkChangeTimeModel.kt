@@ -26,13 +26,13 @@ class WorkChangeTimeModel: BaseModel() {
     fun getPhone(workId: String, mPhone: MutableLiveData<String>, uiUtils: BaseUIUtilsInfo) {
         // No scheduler is applied here, so callbacks run wherever getCallPhone delivers; postValue
         // keeps the LiveData update thread-safe.
-        CallPhoneManager.instance.getCallPhone(workId)
+        CallPhoneManager.getInstance().getCallPhone(workId)
             .subscribe(object: BaseNetModel.BaseSafeObserver<BaseResult<String>>(){
                 override fun onComplete() {
                     super.onComplete()
                 }
 
-                override fun onError(e: Throwable?) {
+                override fun onError(e: Throwable) {
                     super.onError(e)
                     uiUtils.dismissLoading()
                     uiUtils.shortToast(e?.message)
@@ -64,7 +64,7 @@ class WorkChangeTimeModel: BaseModel() {
     fun getWorkDetail(mWorkId: String, mWorkInfo: MutableLiveData<LocalWorkChangeTimeInfo>, uiUtils: BaseUIUtilsInfo) {
         NetWorkUtils.instance
             .workDetail(mWorkId)
-            .compose(NetWorkUtils.instance.scheduler)
+            .compose(NetWorkUtils.instance.getScheduler())
             .observeOn(Schedulers.io())
             .map {
                 // A missing detail payload still yields a LocalWorkChangeTimeInfo, with every
@@ -124,7 +124,7 @@ class WorkChangeTimeModel: BaseModel() {
     fun submit(mWorkId: String, mSelDate: String, mSubmitRes: MutableLiveData<Boolean>, uiUtils: BaseUIUtilsInfo) {
         NetWorkUtils.instance
             .reSchedule(mWorkId, mSelDate)
-            .compose(NetWorkUtils.instance.scheduler)
+            .compose(NetWorkUtils.instance.getScheduler())
             .subscribe(object : BaseNetModel.BaseSafeObserver<BaseResult<String>>() {
                 override fun onComplete() {
                     super.onComplete()

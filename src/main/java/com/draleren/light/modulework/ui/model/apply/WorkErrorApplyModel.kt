@@ -19,7 +19,7 @@ class WorkErrorApplyModel: BaseModel() {
     fun applyError(mWorkId: String, selReason: String, mErrorApplyRes: MutableLiveData<Boolean>, uiUtils: BaseUIUtilsInfo) {
         NetWorkUtils.instance
             .workApplyError(mWorkId, selReason)
-            .compose(NetWorkUtils.instance.scheduler)
+            .compose(NetWorkUtils.instance.getScheduler())
             .subscribe(object : BaseNetModel.BaseSafeObserver<BaseResult<String>>() {
                 override fun onComplete() {
                     super.onComplete()

@@ -27,7 +27,7 @@ class WorkSecondDoorModel: BaseModel() {
                     workOrderId = workId
                 }
             )
-            .compose(NetWorkUtils.instance.scheduler)
+            .compose(NetWorkUtils.instance.getScheduler())
             .subscribe(object: BaseNetModel.BaseSafeObserver<BaseResult<String>>() {
                 override fun onComplete() {
                     super.onComplete()

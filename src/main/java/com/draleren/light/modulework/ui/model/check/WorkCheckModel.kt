@@ -24,9 +24,9 @@ class WorkCheckModel : BaseModel() {
     fun getServerDetail(productId: String, mSkuInfo: MutableLiveData<LocalWorkCheckServerDetailInfo?>, uiUtils: BaseUIUtilsInfo) {
         // Waits 300 ms before the request is handled further; a failing request still surfaces
         // through onError.
-        NetWorkUtils.getInstance().workServerDetail(productId)
+        NetWorkUtils.instance.workServerDetail(productId)
                 .delay(300, TimeUnit.MILLISECONDS)
-                .compose(NetWorkUtils.getInstance().scheduler)
+                .compose(NetWorkUtils.instance.getScheduler())
                 .observeOn(Schedulers.io())
                 .map {
                     // Converts the network bean on a background thread, so the main thread only
@@ -76,8 +76,8 @@ class WorkCheckModel : BaseModel() {
      * 获取工单详情
      */
     fun getWorkDetail(workId: String, mWorkDetailInfo: MutableLiveData<LocalWorkCheckDetailInfo?>, uiUtils: BaseUIUtilsInfo) {
-        NetWorkUtils.getInstance().workDetail(workId)
-                .compose(NetWorkUtils.getInstance().scheduler)
+        NetWorkUtils.instance.workDetail(workId)
+                .compose(NetWorkUtils.instance.getScheduler())
                 .observeOn(Schedulers.io())
                 .map {
                     val workDetailRes = it.data

@@ -25,8 +25,8 @@ class WorkCheckPreviewModel : BaseModel() {
      * 获取工单详情
      */
     fun getWorkDetail(workId: String, mWorkDetail: MutableLiveData<LocalWorkCheckPreviewDetailInfo>, uiUtils: BaseUIUtilsInfo) {
-        NetWorkUtils.getInstance().workDetail(workId)
-                .compose(NetWorkUtils.getInstance().scheduler)
+        NetWorkUtils.instance.workDetail(workId)
+                .compose(NetWorkUtils.instance.getScheduler())
                 .observeOn(Schedulers.io())
                 .map {
                     // Only prepayMoney is filled; other fields keep their defaults.
@@ -45,7 +45,7 @@ class WorkCheckPreviewModel : BaseModel() {
                         super.onComplete()
                     }
 
-                    override fun onError(e: Throwable?) {
+                    override fun onError(e: Throwable) {
                         super.onError(e)
                         uiUtils.dismissLoading()
                         uiUtils.shortToast(e?.message)
@@ -165,7 +165,7 @@ class WorkCheckPreviewModel : BaseModel() {
                     }
                     // The price request runs only after all uploads finish, and an upload error
                     // skips it and goes to onError.
-                    NetWorkUtils.getInstance().workAddPrice(addPrice).compose(NetWorkUtils.getInstance().scheduler)
+                    NetWorkUtils.instance.workAddPrice(addPrice).compose(NetWorkUtils.instance.getScheduler())
                 }.subscribe(object : BaseNetModel.BaseSafeObserver<BaseResult<String>>() {
 
                     override fun onComplete() {

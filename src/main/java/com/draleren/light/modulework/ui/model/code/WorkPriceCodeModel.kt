@@ -30,8 +30,8 @@ class WorkPriceCodeModel: BaseModel() {
                           pageSize: Int,
                           mDetailList:MutableLiveData<BasePageInfo<MutableList<LocalWorkCodeFlowInfo>?>>,
                           uiUtils: BaseUIUtilsInfo) {
-        NetWorkUtils.getInstance().getPayCodeWeChat(orderId)
-            .compose(NetWorkUtils.getInstance().scheduler)
+        NetWorkUtils.instance.getPayCodeWeChat(orderId)
+            .compose(NetWorkUtils.instance.getScheduler())
             .map { t ->
                 val list = (mutableListOf<LocalWorkCodeFlowInfo>())
                 //预付款流水
@@ -148,8 +148,8 @@ class WorkPriceCodeModel: BaseModel() {
                 // Only payWay 1 is handled. Any other value throws inside flatMap and ends up in
                 // onError as a toast.
                 if (payWay == 1) {
-                    NetWorkUtils.getInstance().getPayCodeWeChat(orderId)
-                        .compose(NetWorkUtils.getInstance().scheduler)
+                    NetWorkUtils.instance.getPayCodeWeChat(orderId)
+                        .compose(NetWorkUtils.instance.getScheduler())
                         .map { t ->
                             if (t.code.equals(NetConstants.CODE_4002)) {
                                 // A 4002 code asks the screen to refresh, but the stream still
@@ -215,8 +215,8 @@ class WorkPriceCodeModel: BaseModel() {
      */
     fun queryOrderStatus(workId:String, mWorkStatus:MutableLiveData<String>, mWorkAbnormalStatus:MutableLiveData<String>,
                          uiUtils:BaseUIUtilsInfo) {
-        NetWorkUtils.getInstance().workDetail(workId)
-            .compose(NetWorkUtils.getInstance().scheduler)
+        NetWorkUtils.instance.workDetail(workId)
+            .compose(NetWorkUtils.instance.getScheduler())
             .subscribe(object : BaseNetModel.BaseSafeObserver<BaseResult<WorkDetailRes>>() {
                 override fun onComplete() {
                     super.onComplete()

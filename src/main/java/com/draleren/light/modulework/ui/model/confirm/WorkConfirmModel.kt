@@ -98,7 +98,7 @@ class WorkConfirmModel : BaseModel() {
                 builder.append(it)
             }
         }
-        return com.draleren.light.modulerepository.network.NetWorkUtils.getInstance().doneWork(
+        return com.draleren.light.modulerepository.network.NetWorkUtils.instance.doneWork(
             WorkDoneReq().apply {
                 remark = mark
                 workOrderId = workId
@@ -132,7 +132,7 @@ class WorkConfirmModel : BaseModel() {
             .flatMap {
                 joinPaths(mark,workId,it)
             }
-            .compose(NetWorkUtils.getInstance().scheduler)
+            .compose(NetWorkUtils.instance.getScheduler())
             .subscribe(object :BaseNetModel.BaseSafeObserver<BaseResult<String>>(){
 
                 override fun onComplete() {

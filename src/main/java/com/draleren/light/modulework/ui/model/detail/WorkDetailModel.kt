@@ -24,8 +24,8 @@ class WorkDetailModel : BaseModel() {
         val status = Integer.parseInt(intStatus)
         return ResponseWrapper<LocalWorkDetailInfo>().trainResult(result,LocalWorkDetailInfo(
             result.data,
-            WorkUIUtils.getInstance().isClose(status),
-            WorkUIUtils.getInstance().isFinish(status)))
+            WorkUIUtils.getInstance().run { status.isClose() },
+            WorkUIUtils.getInstance().run { status.isFinish() }))
 
     }
 
@@ -36,8 +36,8 @@ class WorkDetailModel : BaseModel() {
     ){
         // The LiveData receives false on a failed result but gets no value on a network error,
         // where only the toast is shown.
-        NetWorkUtils.getInstance().workCantDoor(workId)
-            .compose(NetWorkUtils.getInstance().scheduler)
+        NetWorkUtils.instance.workCantDoor(workId)
+            .compose(NetWorkUtils.instance.getScheduler())
             .subscribe(object :BaseNetModel.BaseSafeObserver<BaseResult<String>>(){
 
                 override fun onComplete() {
@@ -79,7 +79,7 @@ class WorkDetailModel : BaseModel() {
                     super.onComplete()
                 }
 
-                override fun onError(e: Throwable?) {
+                override fun onError(e: Throwable) {
                     super.onError(e)
                     uiUtils.dismissLoading()
                     uiUtils.shortToast(e?.message)
@@ -113,8 +113,8 @@ class WorkDetailModel : BaseModel() {
     ) {
         // Conversion runs on a background thread after the network scheduler, then returns to the
         // main thread for the observer.
-        NetWorkUtils.getInstance().workDetail(workId)
-            .compose(NetWorkUtils.getInstance().scheduler)
+        NetWorkUtils.instance.workDetail(workId)
+            .compose(NetWorkUtils.instance.getScheduler())
             .observeOn(Schedulers.io())
             .map(::toLocalWorkDetail)
             .observeOn(AndroidSchedulers.mainThread())

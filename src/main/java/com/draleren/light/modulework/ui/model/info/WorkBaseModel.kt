@@ -46,7 +46,7 @@ class WorkBaseModel : BaseModel() {
                 }
             }
 
-            override fun onError(e: Throwable?) {
+            override fun onError(e: Throwable) {
                 super.onError(e)
                 uiUtils.dismissLoading()
                 uiUtils.shortToast(e?.message)
@@ -64,7 +64,7 @@ class WorkBaseModel : BaseModel() {
      */
     fun getWorkList(orderType: Int, page: Int, pageSize: Int, mWorkList: MutableLiveData<BasePageInfo<List<LocalWorkInfoV2>>>, mWorkCount: MutableLiveData<LocalMainWorkCountInfo>
          , uiUtils: BaseUIUtilsInfo) {
-        NetWorkUtils.getInstance()
+        NetWorkUtils.instance
             .workList(
                 orderType.toString(),
                 page.toString(),
@@ -72,7 +72,7 @@ class WorkBaseModel : BaseModel() {
             )
             .delay(300, TimeUnit.MILLISECONDS)
             .compose(
-                NetWorkUtils.getInstance().scheduler
+                NetWorkUtils.instance.getScheduler()
             )
             .observeOn(Schedulers.io())
             .flatMap { workRes ->
@@ -103,7 +103,7 @@ class WorkBaseModel : BaseModel() {
                     val mList = workInfoUtils
                         .trainAddress(workAddressInfo)
                     LocalWorkInfoV2(
-                        workInfo = it, workAddress = mList
+                        it, mList
                     )
                 }?.toMutableList() ?: ArrayList()
                 val responseWrapper = ResponseWrapper<List<LocalWorkInfoV2>>().trainResult(

@@ -22,9 +22,9 @@ class WorkPunchModel : BaseModel() {
      */
     fun getWorkDetail(mWorkId : String, mWorkDetail : MutableLiveData<LocalWorkPunchInfo>,
                       uiUtils : BaseUIUtilsInfo){
-        NetWorkUtils.getInstance()
+        NetWorkUtils.instance
             .workDetail(mWorkId)
-            .compose(NetWorkUtils.getInstance().scheduler)
+            .compose(NetWorkUtils.instance.getScheduler())
             .observeOn(Schedulers.io())
             .map {
                 val workOrderInfoPo = it.data?.workOrderInfoPo
@@ -79,7 +79,7 @@ class WorkPunchModel : BaseModel() {
      */
     fun punch(mWorkId : String?, lat : String, lon : String, address : String, mPunchRes : MutableLiveData<Boolean>,
               uiUtils : BaseUIUtilsInfo){
-        NetWorkUtils.getInstance()
+        NetWorkUtils.instance
             .workClock(WorkClockReq().apply {
                 this.address = address
                 this.latitude = lat
@@ -87,7 +87,7 @@ class WorkPunchModel : BaseModel() {
                 // The remark is always sent empty.
                 this.remark = ""
                 this.workOrderId = mWorkId
-            }).compose(NetWorkUtils.getInstance().scheduler)
+            }).compose(NetWorkUtils.instance.getScheduler())
             .subscribe(object : BaseNetModel.BaseSafeObserver<BaseResult<String>>(){
                 override fun onStart() {
                     super.onStart()

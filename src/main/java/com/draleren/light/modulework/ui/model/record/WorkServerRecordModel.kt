@@ -150,8 +150,8 @@ class WorkServerRecordModel : BaseModel() {
             }
 
         // A null work id is sent as an empty string rather than skipping the request.
-        NetWorkUtils.getInstance().getWorkRecord(workId ?: "")
-            .compose(NetWorkUtils.getInstance().scheduler)
+        NetWorkUtils.instance.getWorkRecord(workId ?: "")
+            .compose(NetWorkUtils.instance.getScheduler())
             .observeOn(Schedulers.io())
             .map { info -> toRecordResult(info) }
             .observeOn(AndroidSchedulers.mainThread())

@@ -62,7 +62,7 @@ class WorkAppointSelActivity : BaseThemeActivity<ActivityWorkAppointSelBinding,W
             mParentAdapter.setData(it)
         })
         //监听父列表选择变化
-        mParentAdapter.setOnItemClickListener(object :BaseDBSimpleAdapter.OnItemClickListener<LocalWorkAppointTimeSelInfo>(){
+        mParentAdapter.setOnItemClickListener(object :BaseDBSimpleAdapter.OnItemClickListener<LocalWorkAppointTimeSelInfo>{
             override fun ClickItem(
                 info: LocalWorkAppointTimeSelInfo?,
                 position: Int,

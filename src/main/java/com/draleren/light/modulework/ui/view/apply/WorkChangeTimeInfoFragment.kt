@@ -107,7 +107,7 @@ class WorkChangeTimeInfoFragment:
             // The contact listener is set again on every detail update, so it always asks for the
             // phone of the latest order's workId.
             binding.fragmentWorkChangeTimeInfoContact.setOnClickListener {
-                if (!BaseClickableUtils.getInstance().canViewClick(it)) return@setOnClickListener
+                if (!BaseClickableUtils.instance.canViewClick(it)) return@setOnClickListener
                 viewModel?.getPhone(info.workId)
             }
         }
@@ -122,7 +122,7 @@ class WorkChangeTimeInfoFragment:
         // Request code 80 must match the check in onActivityResult, and type 1 is passed to the
         // time picker for this flow.
         binding.fragmentWorkChangeTimeInfoChangeContent.setOnClickListener {
-            if (!BaseClickableUtils.getInstance()
+            if (!BaseClickableUtils.instance
                     .canViewClick(binding.fragmentWorkChangeTimeInfoChangeContent)
             ) return@setOnClickListener
             // request code 80: time selection, answered in onActivityResult
@@ -140,7 +140,7 @@ class WorkChangeTimeInfoFragment:
                 shortToast(getString(R.string.system_input_entire))
                 return@setOnClickListener
             }
-            if (!BaseClickableUtils.getInstance().canViewClick(it)) return@setOnClickListener
+            if (!BaseClickableUtils.instance.canViewClick(it)) return@setOnClickListener
             viewModel?.submit()
         }
         // Refresh is enabled once all observers are registered, so a refresh result always has a

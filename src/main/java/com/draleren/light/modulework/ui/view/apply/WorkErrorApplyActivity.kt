@@ -24,8 +24,7 @@ class WorkErrorApplyActivity :
 
     override fun getThemeTxColor(): Int = 2
 
-    override val isNeedStatus: Boolean
-        get() = false
+    override fun isNeedStatus(): Boolean = false
 
     private lateinit var mReasonAdapter: WorkErrorApplyReasonAdapter
 
@@ -95,7 +94,7 @@ class WorkErrorApplyActivity :
                 shortToast(getString(R.string.system_input_entire))
                 return@setOnClickListener
             }
-            if (!BaseClickableUtils.getInstance().canViewClick(it)) return@setOnClickListener
+            if (!BaseClickableUtils.instance.canViewClick(it)) return@setOnClickListener
             viewModel?.applyError(applyContent)
         }
         binding.activityWorkErrorApplyCancel.setOnClickListener {
@@ -122,7 +121,7 @@ class WorkErrorApplyActivity :
                 temp.add(
                     LocalWorkErrorApplyReasonInfo().apply {
                         this.name = name
-                        select = false
+                        isSelect = false
                     }
                 )
             }

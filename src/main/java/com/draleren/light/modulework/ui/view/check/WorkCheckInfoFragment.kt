@@ -236,12 +236,12 @@ class WorkCheckInfoFragment : WorkCheckBaseFragment<FragmentWorkCheckInfoBinding
             override fun camera(type: String) {
                 // The camera path passes 0 as the count, while gallery selection below is capped
                 // by how many picture slots remain.
-                CusPicSelMain.getInstance()
+                CusPicSelMain.instance
                     .getPicMul(true, requireActivity(), 0, false)
             }
 
             override fun selPic(type: String) {
-                CusPicSelMain.getInstance()
+                CusPicSelMain.instance
                     .getPicMul(false, requireActivity(), mPicSelAdapter.restSelCount, true)
             }
 
@@ -261,7 +261,7 @@ class WorkCheckInfoFragment : WorkCheckBaseFragment<FragmentWorkCheckInfoBinding
                 if (clickType == 1) {
                     // With no pictures there is nothing to browse, so the call is skipped.
                     if (info.isNullOrEmpty()) return
-                    CusPicSelMain.getInstance()
+                    CusPicSelMain.instance
                         .browsePic(info.map { it.picPath }.toList(), requireActivity(), position)
                 } else if (clickType == 2) {
                     // The dialog for choosing camera or gallery opens only from
@@ -310,7 +310,7 @@ class WorkCheckInfoFragment : WorkCheckBaseFragment<FragmentWorkCheckInfoBinding
 
         // Every activity result is handed to the picture selector, which reports through the
         // callbacks below; callbacks that receive null or empty results add nothing.
-        CusPicSelMain.getInstance().ActivityForResult(
+        CusPicSelMain.instance.ActivityForResult(
             requestCode,
             resultCode,
             data,

@@ -96,7 +96,7 @@ class WorkCheckPreviewActivity : BaseThemeActivity<ActivityWorkCheckPreviewBindi
         binding.activityWorkCheckPreviewPicContent.setOnClickListener(object :
             BaseMulPicView.BaseOnClickImgListener {
             override fun click(position: Int, list: MutableList<String>?) {
-                CusPicSelMain.getInstance().browsePic(list, this@WorkCheckPreviewActivity, position)
+                CusPicSelMain.instance.browsePic(list, this@WorkCheckPreviewActivity, position)
             }
         })
 
@@ -186,7 +186,7 @@ class WorkCheckPreviewActivity : BaseThemeActivity<ActivityWorkCheckPreviewBindi
                 return@setOnClickListener
             }
             // The click guard drops repeated taps so submit is not sent twice.
-            if (!BaseClickableUtils.getInstance().canViewClick(it)) {
+            if (!BaseClickableUtils.instance.canViewClick(it)) {
                 return@setOnClickListener
             }
 

@@ -99,7 +99,7 @@ class WorkCheckServerFragment : WorkCheckBaseFragment<FragmentWorkCheckServerBin
 
         // A SKU tapped in the list goes to the view model, which owns the selection.
         mServerSkuAdapter.setSkuInfoListener(object :WorkCheckServerSkuAdapter.SkuInfoListener{
-            override fun selInfo(infos: LocalWorkCheckServerDetailInfo.SkuInfos) {
+            override fun selInfo(infos: LocalWorkCheckServerDetailInfo.SkuInfos?) {
                 viewModel?.changeServerSku(infos)
             }
         })

@@ -94,7 +94,7 @@ class WorkConfirmActivity :
                     //点击图片 进行查看
                     item?.let {
                         if (it.isNullOrEmpty()) return
-                        CusPicSelMain.getInstance().browsePic(it.map {
+                        CusPicSelMain.instance.browsePic(it.map {
                             it.picPath
                         }.toMutableList(), this@WorkConfirmActivity, position)
                     }
@@ -123,7 +123,7 @@ class WorkConfirmActivity :
             }
             // Repeated taps are dropped here, so the analytics event and submit are not sent
             // twice.
-            if (!BaseClickableUtils.getInstance().canViewClick(it))
+            if (!BaseClickableUtils.instance.canViewClick(it))
                 return@setOnClickListener
             val remark = getBinding().activityWorkConfirmRemarkInput.text.toString()
             CusUmengManager.getWork().workConfirm(getUserId(), mWorkId)
@@ -203,7 +203,7 @@ class WorkConfirmActivity :
         super.onActivityResult(requestCode, resultCode, data)
         // Camera and gallery results are passed through CusPicSelMain, which calls back with the
         // chosen paths; crop and video results are not used here.
-        CusPicSelMain.getInstance()
+        CusPicSelMain.instance
             .ActivityForResult(requestCode, resultCode, data, object :
                 CusPicSelMain.PicCBListener {
                 override fun cameraResult(path: String?) {
@@ -248,7 +248,7 @@ class WorkConfirmActivity :
             // A grant result of 1 means the permission was granted; the picker is then capped at
             // getRestSelCount() so the grid cannot go past its limit.
             if (grantResult == 1) {
-                CusPicSelMain.getInstance().getPicMul(
+                CusPicSelMain.instance.getPicMul(
                     false,
                     this,
                     mSelPicAdapter.getRestSelCount(),

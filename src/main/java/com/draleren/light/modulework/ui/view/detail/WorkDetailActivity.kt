@@ -304,17 +304,17 @@ class WorkDetailActivity : BaseThemeActivity<ActivityWorkDetailBinding, WorkDeta
 
             // These flags feed both the head badges below and the bottom-button rules, so they
             // must be read from the same emission.
-            val isRepair = WorkUIUtils.getInstance().isRepair(it.workIsRepair)
-            val isTwiceTrain = WorkUIUtils.getInstance().isAgain(it.workAgain)
-            val isOutTime = WorkUIUtils.getInstance().isOverTime(it.workAbnormalType, it
-                .workAbnormalStatus.toString())
+            val isRepair = WorkUIUtils.getInstance().run { it.workIsRepair.isRepair() }
+            val isTwiceTrain = WorkUIUtils.getInstance().run { it.workAgain.isAgain() }
+            val isOutTime = WorkUIUtils.getInstance().run { it.workAbnormalType.isOverTime(it
+                .workAbnormalStatus.toString()) }
             val isNoReschedule = WorkUIUtils.getInstance().isNoReschedule(
                 it
                     .workRescheduleStatus.toString(), it.workStatus.toString()
             )
 
             val isUrgent = WorkUIUtils.getInstance().isUrgent(it.workUrgent)
-            val isError = WorkUIUtils.getInstance().isStatusError(exType, exception.toString())
+            val isError = WorkUIUtils.getInstance().run { exType.isStatusError(exception.toString()) }
 
             // The third argument is the inverse of isNoReschedule, so the reschedule badge shows
             // only when the order has a reschedule state.
@@ -668,7 +668,7 @@ class WorkDetailActivity : BaseThemeActivity<ActivityWorkDetailBinding, WorkDeta
             // dialog opens only when mPhone emits, and it shows a formatted number while dialling
             // the raw one. canViewClick filters out repeated taps.
             binding.activityWorkDetailContactPhoneCall.setOnClickListener { v ->
-                if (!BaseClickableUtils.getInstance().canViewClick(v)) return@setOnClickListener
+                if (!BaseClickableUtils.instance.canViewClick(v)) return@setOnClickListener
                 viewModel?.getPhone(mWorkId)
             }
 
@@ -721,7 +721,7 @@ class WorkDetailActivity : BaseThemeActivity<ActivityWorkDetailBinding, WorkDeta
             // rejected there with a parameter-error toast, and no request is made.
             binding.activityWorkDetailButtonLayout.findViewById<View>(R.id.include_work_detail_info_button_item_cant_door)
                 .setOnClickListener { v ->
-                    if (!BaseClickableUtils.getInstance().canViewClick(v)) return@setOnClickListener
+                    if (!BaseClickableUtils.instance.canViewClick(v)) return@setOnClickListener
                     val tips = getString(R.string.activity_work_detail_cant_door_tips)
                     val title = getString(R.string.activity_work_detail_cant_door_title)
                     cantDoorDialog.show(tips, title, it.workId ?: "")

@@ -18,7 +18,7 @@ class WorkDetailMediaListener constructor(private val activity: WorkDetailActivi
      * move on to the others.
      */
     override fun click(info: MutableList<MediaRecyInfo>, pos: Int) {
-        CusPicSelMain.getInstance().playMediaInfo(activity, info, pos)
+        CusPicSelMain.instance.playMediaInfo(activity, info, pos)
     }
 
     override fun load(info: MediaRecyInfo, img: BaseWHImageView, time: TextView) {

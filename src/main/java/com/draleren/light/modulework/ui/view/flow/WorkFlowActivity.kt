@@ -84,12 +84,12 @@ class WorkFlowActivity : BaseThemeActivity<ActivityWorkFlowBinding, WorkFlowView
              * 第一页直接装载数据,否则追加数据
              */
             if (it.page == 1) {
-                mInfoAdapter.setData(it.data as List<*>? ?: ArrayList<Any>())
+                mInfoAdapter.setData(it.data ?: ArrayList())
                 // The empty view shows only when the first page has no items; later pages never
                 // show it, even if they return nothing.
                 binding.activityWorkFlowContent.showEmpty(it.data == null || (it.data as Collection<*>).isEmpty())
             } else {
-                mInfoAdapter.addData(it.data as List<*>? ?: ArrayList<Any>())
+                mInfoAdapter.addData(it.data ?: ArrayList())
                 binding.activityWorkFlowContent.showEmpty(false)
             }
             /**

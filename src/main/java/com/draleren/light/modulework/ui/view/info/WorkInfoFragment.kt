@@ -95,7 +95,7 @@ class WorkInfoFragment : WorkBaseFragment<FragmentWorkInfoBinding>() {
                     }
                     0 -> {
                         //呼叫
-                        if (!BaseClickableUtils.getInstance().canViewClick(view)) return
+                        if (!BaseClickableUtils.instance.canViewClick(view)) return
                         viewModel?.getPhone(item?.workId)
                     }
                     1 -> {

@@ -169,7 +169,7 @@ class MainWorkFragment : BaseFragment<FragmentMainWorkBinding, MainWorkViewModel
             // This relies on the order in childFragmentManager.fragments matching pager positions,
             // so it needs every page to be created and kept (see offscreenPageLimit).
             for ((index, fragment) in childFragmentManager.fragments.withIndex()) {
-                if (position == index && fragment is WorkBaseFragment) {
+                if (position == index && fragment is WorkBaseFragment<*>) {
                     fragment.refreshOutSide(showLoadingBar && isSelected, needTabClick)
                 }
             }
@@ -180,7 +180,7 @@ class MainWorkFragment : BaseFragment<FragmentMainWorkBinding, MainWorkViewModel
 
 
     private fun workTabCount(index: Int) {
-        CusUmengManager.work.workTabCount(getUserId(), index)
+        CusUmengManager.getWork().workTabCount(getUserId(), index)
     }
 
     /**

@@ -58,8 +58,7 @@ class WorkServerRecordActivity :
         binding.activityWorkServerRecordContent.setAdapter(mRecordAdapter)
     }
 
-    override val layout: Int
-        get() = R.layout.activity_work_server_record
+    override fun getLayout(): Int = R.layout.activity_work_server_record
 
     override fun setViewModel(): Class<WorkServerRecordViewModel> {
         return WorkServerRecordViewModel::class.java

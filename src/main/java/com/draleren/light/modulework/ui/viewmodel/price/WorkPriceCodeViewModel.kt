@@ -21,7 +21,7 @@ class WorkPriceCodeViewModel(application: Application) :
     var mWorkAbnormalStatus = MutableLiveData<String>()
     var mWorkStatus = MutableLiveData<String>()
     var mNeedToRefresh = MutableLiveData<Boolean>()
-    var mDetailList = MutableLiveData<BasePageInfo<List<LocalWorkCodeFlowInfo>>>()
+    var mDetailList = MutableLiveData<BasePageInfo<MutableList<LocalWorkCodeFlowInfo>?>>()
 
     val HandlerQuery = 0x01
 
