@@ -126,7 +126,7 @@ class WorkConfirmActivity :
             if (!BaseClickableUtils.instance.canViewClick(it))
                 return@setOnClickListener
             val remark = getBinding().activityWorkConfirmRemarkInput.text.toString()
-            CusUmengManager.getWork().workConfirm(getUserId(), mWorkId)
+            CusUmengManager.getWork().workConfirm(getLoginUserId(), mWorkId)
             getViewModel()?.submit(mWorkId, pics, remark)
         }
 

@@ -823,8 +823,8 @@ class WorkDetailActivity : BaseThemeActivity<ActivityWorkDetailBinding, WorkDeta
         // This order is recorded as recently viewed and its pending change mark is cleared for the
         // current user. Refresh is then enabled, and that comes last, after every observer above
         // is registered.
-        WorkCacheManager.getInstance().setRecentCache(mWorkId, getUserId())
-        WorkCacheManager.getInstance().clearChange(mWorkId, getUserId())
+        WorkCacheManager.getInstance().setRecentCache(mWorkId, getLoginUserId())
+        WorkCacheManager.getInstance().clearChange(mWorkId, getLoginUserId())
         binding.activityWorkDetailRefresh.setRefreshEnable(true)
     }
 
@@ -1018,7 +1018,7 @@ class WorkDetailActivity : BaseThemeActivity<ActivityWorkDetailBinding, WorkDeta
                 setBackResult()
                 binding.activityWorkDetailRefresh.setRefreshEnable(true)
             }
-            WorkCacheManager.getInstance().clearChange(info, getUserId())
+            WorkCacheManager.getInstance().clearChange(info, getLoginUserId())
         }
     }
 
