@@ -139,6 +139,11 @@ public final class BackendServer {
         executor.shutdownNow();
     }
 
+    /** The state, for tests that need more of it than the seed holds (change it under its lock). */
+    Store store() {
+        return store;
+    }
+
     /** The last SMS code sent to this phone (what the worker would read on the phone), or null. */
     public String smsCode(String phone) {
         synchronized (store) {

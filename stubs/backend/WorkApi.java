@@ -6,6 +6,8 @@
  *
  * Work order status: 1 待接单 (in the hall), 2 待上门, 3 已上门 (检测/服务中), 4 待支付 (quoted),
  * 5 已支付, 6 已完工, 7 已完成, 19 已结算, 20/21 已关闭. orderType 1 = 上门报价, 2 = 一口价.
+ * abnormalStatus 1 = an abnormal report waits for the platform, 2 = none; rescheduleStatus 1 = not
+ * rescheduled, 4 = rescheduled (as the app reads them).
  */
 package backend;
 
@@ -273,7 +275,7 @@ final class WorkApi {
         }
         order.addProperty("appointmentTime", futureTime(c).format(Store.TIME));
         order.addProperty("workerReschedule", "1");
-        order.addProperty("rescheduleStatus", "1");
+        order.addProperty("rescheduleStatus", "4");
         return null;
     }
 
@@ -301,6 +303,7 @@ final class WorkApi {
             throw new ApiError(BaseNetConstants.CODE_1006, "异常申请审核中，请勿重复提交");
         }
         order.addProperty("abnormalType", "3");
+        order.addProperty("abnormalStatus", "1");
         order.addProperty("_abnormalReason", reason);
         return null;
     }
@@ -311,6 +314,7 @@ final class WorkApi {
             throw ApiError.fail("当前工单状态不能申请无法上门");
         }
         order.addProperty("abnormalType", "4");
+        order.addProperty("abnormalStatus", "1");
         return null;
     }
 

@@ -1,0 +1,55 @@
+package backend;
+
+import com.google.gson.JsonObject;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+
+/** Test access to the stand-in's work orders and object store, and the customer's side of paying. */
+public final class WorkOrders {
+
+    private WorkOrders() {
+    }
+
+    /** A field of a work order as the stand-in holds it now (JSON text). */
+    public static String field(String workOrderId, String key) {
+        Store s = BackendServer.current().store();
+        synchronized (s) {
+            JsonObject order = s.order(workOrderId);
+            return order.has(key) ? (order.get(key).isJsonPrimitive() ? order.get(key).getAsString() : order.get(key).toString()) : null;
+        }
+    }
+
+    /** Moves a work order's service address to a point (test places the worker near or far from it). */
+    public static void moveTo(String workOrderId, double latitude, double longitude) {
+        Store s = BackendServer.current().store();
+        synchronized (s) {
+            JsonObject order = s.order(workOrderId);
+            order.addProperty("latitude", String.valueOf(latitude));
+            order.addProperty("longitude", String.valueOf(longitude));
+        }
+    }
+
+    /** Uploaded objects the object store holds. */
+    public static int objectCount() {
+        Store s = BackendServer.current().store();
+        synchronized (s) {
+            return s.objects.size();
+        }
+    }
+
+    /** The customer pays the order behind a payment code (POST /pay/orderId); returns the HTTP status. */
+    public static int customerPays(String orderId) throws IOException {
+        HttpURLConnection connection = (HttpURLConnection) new URL(BackendServer.current().baseUrl() + "pay/" + orderId).openConnection();
+        connection.setRequestMethod("POST");
+        connection.setDoOutput(true);
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write(new byte[0]);
+        }
+        int code = connection.getResponseCode();
+        connection.disconnect();
+        return code;
+    }
+}
