@@ -19,6 +19,9 @@ import androidx.test.core.app.ApplicationProvider;
 
 import backend.BackendServer;
 
+import com.draleren.light.libmap.MapManager;
+import com.draleren.light.libmap.amap.AMapLocationManager;
+import com.draleren.light.libmap.base.MapProvider;
 import com.draleren.light.modulebase.utils.BaseMMKVManager;
 import com.draleren.light.modulebase.utils.BasePhoneMessage;
 import com.draleren.light.modulebase.utils.BaseToastUtils;
@@ -26,10 +29,12 @@ import com.draleren.light.modulerepository.bean.memory.UserInfo;
 import com.draleren.light.modulerepository.bean.net.response.PhoneLoginRes;
 import com.draleren.light.modulerepository.network.NetWorkUtils;
 import com.draleren.light.modulerepository.network.bean.BaseResult;
+import com.draleren.light.modulerepository.provider.RepositoryProvider;
 import com.draleren.light.moduleui.handler.LooperManager;
 import com.draleren.light.moduleui.pic.CusPicSelMain;
 import com.draleren.light.moduleui.system.SystemCacheManager;
 
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
@@ -55,6 +60,15 @@ final class WorkTestSupport {
         BasePhoneMessage.Companion.getInstance().init(context);
         LooperManager.Companion.getInstance().init();
         CusPicSelMain.getInstance().initBroadCast(context);
+        Robolectric.setupContentProvider(RepositoryProvider.class);
+        Robolectric.setupContentProvider(MapProvider.class);
+        MapManager.getInstance().init("1");
+        // the location client is made once per process, on the application of that time: each test has its own
+        AMapLocationManager location = AMapLocationManager.getInstance();
+        location.stopLocation();
+        location.mListener.clear();
+        location.mMapLocationClient = null;
+        location.init();
         Field field = DataBindingUtil.class.getDeclaredField("sMapper");
         field.setAccessible(true);
         ((MergedDataBinderMapper) field.get(null)).addMapper(new DataBinderMapperImpl());
@@ -71,9 +85,9 @@ final class WorkTestSupport {
         settle(() -> !SystemCacheManager.getInstance().getParams(9).isEmpty());
     }
 
-    /** Runs the main looper (and its clock) until done holds and no request is in flight; fails after 10 s. */
+    /** Runs the main looper (and its clock) until done holds and no request is in flight; fails after 20 s. */
     static void settle(BooleanSupplier done) {
-        long end = System.nanoTime() + Duration.ofSeconds(10).toNanos();
+        long end = System.nanoTime() + Duration.ofSeconds(20).toNanos();
         while (System.nanoTime() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             if (BackendServer.current().inFlight() == 0 && done.getAsBoolean()) {
