@@ -255,7 +255,7 @@ class WorkCheckInfoFragment : WorkCheckBaseFragment<FragmentWorkCheckInfoBinding
                 info: List<PicBaseInfo>?,
                 position: Int,
                 clickType: Int,
-                view: View
+                view: View?
             ) {
                 // 1: browse pictures, 2: add a picture, 3: a picture was removed
                 if (clickType == 1) {
