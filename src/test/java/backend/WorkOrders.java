@@ -40,9 +40,9 @@ public final class WorkOrders {
         }
     }
 
-    /** The customer pays the order behind a payment code (POST /pay/orderId); returns the HTTP status. */
-    public static int customerPays(String orderId) throws IOException {
-        HttpURLConnection connection = (HttpURLConnection) new URL(BackendServer.current().baseUrl() + "pay/" + orderId).openConnection();
+    /** The customer confirms payment at the address a payment code holds (POST); returns the HTTP status. */
+    public static int customerPays(String codeUrl) throws IOException {
+        HttpURLConnection connection = (HttpURLConnection) new URL(codeUrl).openConnection();
         connection.setRequestMethod("POST");
         connection.setDoOutput(true);
         try (OutputStream out = connection.getOutputStream()) {
