@@ -1,0 +1,72 @@
+package com.draleren.light.modulework;
+
+import static com.draleren.light.modulework.WorkTestSupport.settle;
+import static com.draleren.light.modulework.WorkTestSupport.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Intent;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import backend.WorkOrders;
+
+import com.draleren.light.modulework.ui.view.confirm.WorkConfirmActivity;
+import com.prilenix.master.testing.AppTestRunner;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+
+/** Confirming the work done: photos and a remark finish the order; without a photo nothing is sent. */
+@RunWith(AppTestRunner.class)
+@Config(application = Application.class)
+public class WorkConfirmActivityTest {
+
+    private WorkConfirmActivity activity;
+
+    @Before
+    public void setUp() throws Exception {
+        WorkTestSupport.start();
+        shadowOf((Application) ApplicationProvider.getApplicationContext())
+                .grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
+        // o2005: a fixed-price order in service
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), WorkConfirmActivity.class)
+                .putExtra("PARAMS_WORK_CONFIRM_WID", "o2005");
+        activity = Robolectric.buildActivity(WorkConfirmActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void photosAndARemarkFinishTheOrder() throws Exception {
+        RecyclerView photos = activity.findViewById(R.id.activity_work_confirm_content);
+        photos.getChildAt(0).performClick();
+        WorkTestSupport.pickPhotos(activity, 2);
+        settle(() -> photos.getAdapter().getItemCount() == 3);
+        assertEquals("2/6", text(activity, R.id.activity_work_confirm_sel_count));
+        ((EditText) activity.findViewById(R.id.activity_work_confirm_remark_input)).setText("已清洗完毕");
+
+        activity.findViewById(R.id.activity_work_confirm_submit).performClick();
+        settle(activity::isFinishing);
+        assertEquals(85, shadowOf(activity).getResultCode());
+        assertEquals("o2005", shadowOf(activity).getResultIntent().getStringExtra("INTENT_CODE_WORK_CONFIRM_FINISH_ID"));
+        assertEquals("6", WorkOrders.field("o2005", "status"));
+        assertEquals("已清洗完毕", WorkOrders.field("o2005", "_doneRemark"));
+        assertEquals(2, WorkOrders.objectCount());
+    }
+
+    @Test
+    public void withoutAPhotoNothingIsSent() {
+        activity.findViewById(R.id.activity_work_confirm_submit).performClick();
+        settle(() -> "请填写完整信息".equals(WorkTestSupport.toastText()));
+        assertFalse(activity.isFinishing());
+        assertEquals("3", WorkOrders.field("o2005", "status"));
+        assertEquals(0, WorkOrders.objectCount());
+    }
+}
