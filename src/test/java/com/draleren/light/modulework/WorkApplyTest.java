@@ -21,8 +21,9 @@ import com.draleren.light.modulework.ui.view.apply.WorkSecondDoorReasonActivity;
 import com.draleren.light.modulework.ui.view.detail.WorkDetailActivity;
 import com.prilenix.master.testing.AppTestRunner;
 
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
@@ -34,10 +35,8 @@ import java.time.LocalDate;
 @Config(application = Application.class)
 public class WorkApplyTest {
 
-    @Before
-    public void setUp() throws Exception {
-        WorkTestSupport.start();
-    }
+    @Rule
+    public final TestRule app = WorkTestSupport.app();
 
     @Test
     public void anAbnormalReportWithAReasonShowsInTheDetail() {

@@ -17,8 +17,9 @@ import com.draleren.light.modulework.ui.view.apply.WorkAppointSelActivity;
 import com.draleren.light.modulework.ui.view.apply.WorkChangeTimeActivity;
 import com.prilenix.master.testing.AppTestRunner;
 
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
@@ -30,10 +31,8 @@ import java.time.LocalDate;
 @Config(application = Application.class)
 public class WorkChangeTimeActivityTest {
 
-    @Before
-    public void setUp() throws Exception {
-        WorkTestSupport.start();
-    }
+    @Rule
+    public final TestRule app = WorkTestSupport.app();
 
     @Test
     public void aSlotPickedTomorrowBecomesTheNewAppointment() {

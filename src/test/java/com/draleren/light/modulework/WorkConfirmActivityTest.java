@@ -20,7 +20,9 @@ import com.draleren.light.modulework.ui.view.confirm.WorkConfirmActivity;
 import com.prilenix.master.testing.AppTestRunner;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
@@ -32,9 +34,11 @@ public class WorkConfirmActivityTest {
 
     private WorkConfirmActivity activity;
 
+    @Rule
+    public final TestRule app = WorkTestSupport.app();
+
     @Before
     public void setUp() throws Exception {
-        WorkTestSupport.start();
         shadowOf((Application) ApplicationProvider.getApplicationContext())
                 .grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
         // o2005: a fixed-price order in service

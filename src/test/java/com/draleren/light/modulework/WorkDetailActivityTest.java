@@ -18,8 +18,9 @@ import com.draleren.light.modulework.ui.view.detail.WorkDetailActivity;
 import com.draleren.light.modulework.ui.view.punch.WorkPunchActivity;
 import com.prilenix.master.testing.AppTestRunner;
 
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
@@ -39,10 +40,8 @@ public class WorkDetailActivityTest {
             R.id.include_work_detail_info_button_item_clock_door, R.id.include_work_detail_info_button_item_code,
             R.id.include_work_detail_info_button_item_server_record, R.id.include_work_detail_info_button_item_confirm_finish};
 
-    @Before
-    public void setUp() throws Exception {
-        WorkTestSupport.start();
-    }
+    @Rule
+    public final TestRule app = WorkTestSupport.app();
 
     @Test
     public void anOrderWaitingForTheVisitShowsItsActionsAndOpensThePunch() {

@@ -24,8 +24,9 @@ import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
 import com.prilenix.master.testing.AppTestRunner;
 
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
@@ -36,10 +37,8 @@ import org.robolectric.shadows.ShadowDialog;
 @Config(application = Application.class)
 public class WorkPriceCodeActivityTest {
 
-    @Before
-    public void setUp() throws Exception {
-        WorkTestSupport.start();
-    }
+    @Rule
+    public final TestRule app = WorkTestSupport.app();
 
     @Test
     public void theCodeLeadsToThePaymentAndTheScreenSeesItPaid() throws Exception {

@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.MergedDataBinderMapper;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.test.core.app.ApplicationProvider;
 
 import backend.BackendServer;
@@ -34,6 +35,8 @@ import com.draleren.light.moduleui.handler.LooperManager;
 import com.draleren.light.moduleui.pic.CusPicSelMain;
 import com.draleren.light.moduleui.system.SystemCacheManager;
 
+import org.junit.rules.ExternalResource;
+import org.junit.rules.TestRule;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -54,7 +57,36 @@ final class WorkTestSupport {
      * reachable by DataBindingUtil (the app's mapper chain adds them the same way), and the seeded
      * worker 13800000001 logged in as the login screen does, with the system params loaded.
      */
-    static void start() throws Exception {
+    static TestRule app() {
+        return new ExternalResource() {
+            @Override
+            protected void before() throws Throwable {
+                forgetApplication();
+                start();
+            }
+
+            @Override
+            protected void after() {
+                forgetApplication();
+            }
+        };
+    }
+
+    /**
+     * The lifecycle library keeps the view model factory of the first application in a static;
+     * every test here has its own application, and the tests after these expect theirs.
+     */
+    private static void forgetApplication() {
+        try {
+            Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+            factory.setAccessible(true);
+            factory.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static void start() throws Exception {
         Context context = ApplicationProvider.getApplicationContext();
         BaseMMKVManager.Companion.getInstance().init(null, context);
         BasePhoneMessage.Companion.getInstance().init(context);
