@@ -5,7 +5,6 @@ import static com.draleren.light.modulework.WorkTestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Intent;
 import android.widget.EditText;
 
@@ -21,22 +20,21 @@ import com.draleren.light.modulework.ui.view.apply.WorkSecondDoorReasonActivity;
 import com.draleren.light.modulework.ui.view.detail.WorkDetailActivity;
 import com.prilenix.master.testing.AppTestRunner;
 
-import org.junit.Rule;
+import org.junit.Before;
 import org.junit.Test;
-import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.annotation.Config;
 
 import java.time.LocalDate;
 
 /** Reporting an abnormal order, and asking for a second visit with its time and reason. */
 @RunWith(AppTestRunner.class)
-@Config(application = Application.class)
 public class WorkApplyTest {
 
-    @Rule
-    public final TestRule app = WorkTestSupport.app();
+    @Before
+    public void setUp() throws Exception {
+        WorkTestSupport.start();
+    }
 
     @Test
     public void anAbnormalReportWithAReasonShowsInTheDetail() {

@@ -5,7 +5,6 @@ import static com.draleren.light.modulework.WorkTestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,22 +16,21 @@ import com.draleren.light.modulework.ui.view.apply.WorkAppointSelActivity;
 import com.draleren.light.modulework.ui.view.apply.WorkChangeTimeActivity;
 import com.prilenix.master.testing.AppTestRunner;
 
-import org.junit.Rule;
+import org.junit.Before;
 import org.junit.Test;
-import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.annotation.Config;
 
 import java.time.LocalDate;
 
 /** Changing the appointment: a day and an hour picked from the open slots, the new time sent. */
 @RunWith(AppTestRunner.class)
-@Config(application = Application.class)
 public class WorkChangeTimeActivityTest {
 
-    @Rule
-    public final TestRule app = WorkTestSupport.app();
+    @Before
+    public void setUp() throws Exception {
+        WorkTestSupport.start();
+    }
 
     @Test
     public void aSlotPickedTomorrowBecomesTheNewAppointment() {

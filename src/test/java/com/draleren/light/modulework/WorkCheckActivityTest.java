@@ -27,24 +27,18 @@ import com.draleren.light.modulework.ui.view.check.WorkCheckPreviewActivity;
 import com.prilenix.master.testing.AppTestRunner;
 
 import org.junit.Before;
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The check at the door: two photos, another spec, a part, the preview, and the quote submitted with its photos. */
 @RunWith(AppTestRunner.class)
-@Config(application = Application.class)
 public class WorkCheckActivityTest {
-
-    @Rule
-    public final TestRule app = WorkTestSupport.app();
 
     @Before
     public void setUp() throws Exception {
+        WorkTestSupport.start();
         // the worker has come to the door of o2003
         assertTrue(NetWorkUtils.getInstance().uploadHealthy("1", "1").blockingFirst().isSuccess());
         WorkClockReq clock = new WorkClockReq();

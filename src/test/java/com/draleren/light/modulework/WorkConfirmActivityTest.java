@@ -20,25 +20,19 @@ import com.draleren.light.modulework.ui.view.confirm.WorkConfirmActivity;
 import com.prilenix.master.testing.AppTestRunner;
 
 import org.junit.Before;
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.annotation.Config;
 
 /** Confirming the work done: photos and a remark finish the order; without a photo nothing is sent. */
 @RunWith(AppTestRunner.class)
-@Config(application = Application.class)
 public class WorkConfirmActivityTest {
 
     private WorkConfirmActivity activity;
 
-    @Rule
-    public final TestRule app = WorkTestSupport.app();
-
     @Before
     public void setUp() throws Exception {
+        WorkTestSupport.start();
         shadowOf((Application) ApplicationProvider.getApplicationContext())
                 .grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
         // o2005: a fixed-price order in service

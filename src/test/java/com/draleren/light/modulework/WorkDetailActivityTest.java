@@ -18,19 +18,16 @@ import com.draleren.light.modulework.ui.view.detail.WorkDetailActivity;
 import com.draleren.light.modulework.ui.view.punch.WorkPunchActivity;
 import com.prilenix.master.testing.AppTestRunner;
 
-import org.junit.Rule;
+import org.junit.Before;
 import org.junit.Test;
-import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /** The work detail of an order waiting for the visit: its head, contact, the actions its status allows. */
 @RunWith(AppTestRunner.class)
-@Config(application = Application.class)
 public class WorkDetailActivityTest {
 
     private static final int[] BUTTONS = {
@@ -40,8 +37,10 @@ public class WorkDetailActivityTest {
             R.id.include_work_detail_info_button_item_clock_door, R.id.include_work_detail_info_button_item_code,
             R.id.include_work_detail_info_button_item_server_record, R.id.include_work_detail_info_button_item_confirm_finish};
 
-    @Rule
-    public final TestRule app = WorkTestSupport.app();
+    @Before
+    public void setUp() throws Exception {
+        WorkTestSupport.start();
+    }
 
     @Test
     public void anOrderWaitingForTheVisitShowsItsActionsAndOpensThePunch() {

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -22,21 +21,20 @@ import com.draleren.light.modulework.ui.view.main.MainWorkFragment;
 import com.draleren.light.modulework.ui.view.record.WorkServerRecordActivity;
 import com.prilenix.master.testing.AppTestRunner;
 
-import org.junit.Rule;
+import org.junit.Before;
 import org.junit.Test;
-import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /** My work orders by tab, the route to a detail, the address with a map app, a finished order's record and flows. */
 @RunWith(AppTestRunner.class)
-@Config(application = Application.class)
 public class WorkListsTest {
 
-    @Rule
-    public final TestRule app = WorkTestSupport.app();
+    @Before
+    public void setUp() throws Exception {
+        WorkTestSupport.start();
+    }
 
     private static int rows(CusMDRecyclerView list) {
         return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();

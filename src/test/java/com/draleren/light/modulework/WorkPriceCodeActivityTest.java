@@ -5,7 +5,6 @@ import static com.draleren.light.modulework.WorkTestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
@@ -24,21 +23,20 @@ import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
 import com.prilenix.master.testing.AppTestRunner;
 
-import org.junit.Rule;
+import org.junit.Before;
 import org.junit.Test;
-import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Collecting the rest of a quoted order: the payment code, and the screen seeing the customer pay. */
 @RunWith(AppTestRunner.class)
-@Config(application = Application.class)
 public class WorkPriceCodeActivityTest {
 
-    @Rule
-    public final TestRule app = WorkTestSupport.app();
+    @Before
+    public void setUp() throws Exception {
+        WorkTestSupport.start();
+    }
 
     @Test
     public void theCodeLeadsToThePaymentAndTheScreenSeesItPaid() throws Exception {

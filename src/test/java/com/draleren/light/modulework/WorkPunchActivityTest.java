@@ -24,23 +24,17 @@ import com.draleren.light.modulework.ui.view.punch.WorkPunchActivity;
 import com.prilenix.master.testing.AppTestRunner;
 
 import org.junit.Before;
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.annotation.Config;
 
 /** Clocking in at the door: allowed within system param 12 (1000 m) of the order, refused beyond it. */
 @RunWith(AppTestRunner.class)
-@Config(application = Application.class)
 public class WorkPunchActivityTest {
-
-    @Rule
-    public final TestRule app = WorkTestSupport.app();
 
     @Before
     public void setUp() throws Exception {
+        WorkTestSupport.start();
         // the order at 解放碑 (a place of the map stand-ins), the worker's health reported today
         WorkOrders.moveTo("o2003", 29.5573, 106.5774);
         assertTrue(NetWorkUtils.getInstance().uploadHealthy("1", "1").blockingFirst().isSuccess());

@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.ClipData;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -15,29 +14,18 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.MergedDataBinderMapper;
-import androidx.lifecycle.ViewModelProvider;
-import androidx.test.core.app.ApplicationProvider;
 
 import backend.BackendServer;
 
 import com.draleren.light.libmap.MapManager;
-import com.draleren.light.libmap.amap.AMapLocationManager;
-import com.draleren.light.libmap.base.MapProvider;
-import com.draleren.light.modulebase.utils.BaseMMKVManager;
-import com.draleren.light.modulebase.utils.BasePhoneMessage;
 import com.draleren.light.modulebase.utils.BaseToastUtils;
 import com.draleren.light.modulerepository.bean.memory.UserInfo;
 import com.draleren.light.modulerepository.bean.net.response.PhoneLoginRes;
 import com.draleren.light.modulerepository.network.NetWorkUtils;
 import com.draleren.light.modulerepository.network.bean.BaseResult;
-import com.draleren.light.modulerepository.provider.RepositoryProvider;
-import com.draleren.light.moduleui.handler.LooperManager;
-import com.draleren.light.moduleui.pic.CusPicSelMain;
+import com.draleren.light.modulerepository.persistence.LoginManager;
 import com.draleren.light.moduleui.system.SystemCacheManager;
 
-import org.junit.rules.ExternalResource;
-import org.junit.rules.TestRule;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
@@ -53,58 +41,14 @@ final class WorkTestSupport {
     }
 
     /**
-     * What the app's start (KKApplication) sets up for these screens, this module's layouts
-     * reachable by DataBindingUtil (the app's mapper chain adds them the same way), and the seeded
-     * worker 13800000001 logged in as the login screen does, with the system params loaded.
+     * This module's layouts reachable by DataBindingUtil (the app's mapper chain adds them the same
+     * way), the map platform of the system params set up (the app does so once the privacy terms
+     * have been accepted), and the seeded worker 13800000001 logged in as the login screen does.
      */
-    static TestRule app() {
-        return new ExternalResource() {
-            @Override
-            protected void before() throws Throwable {
-                forgetApplication();
-                start();
-            }
-
-            @Override
-            protected void after() {
-                forgetApplication();
-            }
-        };
-    }
-
-    /**
-     * The lifecycle library keeps the view model factory of the first application in a static;
-     * every test here has its own application, and the tests after these expect theirs.
-     */
-    private static void forgetApplication() {
-        try {
-            Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
-            factory.setAccessible(true);
-            factory.set(null, null);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    private static void start() throws Exception {
-        Context context = ApplicationProvider.getApplicationContext();
-        BaseMMKVManager.Companion.getInstance().init(null, context);
-        BasePhoneMessage.Companion.getInstance().init(context);
-        LooperManager.Companion.getInstance().init();
-        CusPicSelMain.getInstance().initBroadCast(context);
-        Robolectric.setupContentProvider(RepositoryProvider.class);
-        Robolectric.setupContentProvider(MapProvider.class);
-        MapManager.getInstance().init("1");
-        // the location client is made once per process, on the application of that time: each test has its own
-        AMapLocationManager location = AMapLocationManager.getInstance();
-        location.stopLocation();
-        location.mListener.clear();
-        location.mMapLocationClient = null;
-        location.init();
+    static void start() throws Exception {
         Field field = DataBindingUtil.class.getDeclaredField("sMapper");
         field.setAccessible(true);
         ((MergedDataBinderMapper) field.get(null)).addMapper(new DataBinderMapperImpl());
-
         String tel = "13800000001";
         NetWorkUtils.getInstance().sendPhoneCode(tel).blockingFirst();
         BaseResult<PhoneLoginRes> res = NetWorkUtils.getInstance()
@@ -112,9 +56,9 @@ final class WorkTestSupport {
         assertTrue(res.getMessage(), res.isSuccess());
         UserInfo info = new UserInfo();
         info.setLoginInfo(res.getData());
-        com.draleren.light.modulerepository.persistence.LoginManager.getInstance().setUserInfo(info);
-        SystemCacheManager.getInstance().init();
+        LoginManager.getInstance().setUserInfo(info);
         settle(() -> !SystemCacheManager.getInstance().getParams(9).isEmpty());
+        MapManager.getInstance().init(SystemCacheManager.getInstance().getParams(7));
     }
 
     /** Runs the main looper (and its clock) until done holds and no request is in flight; fails after 20 s. */
