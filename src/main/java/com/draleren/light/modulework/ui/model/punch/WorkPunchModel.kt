@@ -12,8 +12,8 @@ import com.draleren.light.modulerepository.network.bean.BaseResult
 import com.draleren.light.modulerepository.network.bean.ResponseWrapper
 import com.draleren.light.moduleui.BaseModel
 
-import d.a.a.a.b.b
-import d.a.a.j.a
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 class WorkPunchModel : BaseModel() {
 
@@ -22,10 +22,10 @@ class WorkPunchModel : BaseModel() {
      */
     fun getWorkDetail(mWorkId : String, mWorkDetail : MutableLiveData<LocalWorkPunchInfo>,
                       uiUtils : BaseUIUtilsInfo){
-        NetWorkUtils.getInstance()
+        NetWorkUtils.instance
             .workDetail(mWorkId)
-            .compose(NetWorkUtils.getInstance().scheduler)
-            .observeOn(a.b())
+            .compose(NetWorkUtils.instance.getScheduler())
+            .observeOn(Schedulers.io())
             .map {
                 val workOrderInfoPo = it.data?.workOrderInfoPo
                 val localWorkPunchInfo = LocalWorkPunchInfo()
@@ -44,7 +44,7 @@ class WorkPunchModel : BaseModel() {
                 val trainResult: BaseResult<LocalWorkPunchInfo> = ResponseWrapper<LocalWorkPunchInfo>().trainResult(it, localWorkPunchInfo)
                 trainResult
             }
-            .observeOn(b.b())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseNetModel.BaseSafeObserver<BaseResult<LocalWorkPunchInfo>>(){
                 override fun onStart() {
                     super.onStart()
@@ -79,7 +79,7 @@ class WorkPunchModel : BaseModel() {
      */
     fun punch(mWorkId : String?, lat : String, lon : String, address : String, mPunchRes : MutableLiveData<Boolean>,
               uiUtils : BaseUIUtilsInfo){
-        NetWorkUtils.getInstance()
+        NetWorkUtils.instance
             .workClock(WorkClockReq().apply {
                 this.address = address
                 this.latitude = lat
@@ -87,7 +87,7 @@ class WorkPunchModel : BaseModel() {
                 // The remark is always sent empty.
                 this.remark = ""
                 this.workOrderId = mWorkId
-            }).compose(NetWorkUtils.getInstance().scheduler)
+            }).compose(NetWorkUtils.instance.getScheduler())
             .subscribe(object : BaseNetModel.BaseSafeObserver<BaseResult<String>>(){
                 override fun onStart() {
                     super.onStart()
