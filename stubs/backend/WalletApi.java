@@ -130,13 +130,18 @@ final class WalletApi {
         JsonArray flows = w.getAsJsonArray("_flows");
         JsonObject res = new JsonObject();
         JsonArray details = new JsonArray();
-        List<JsonObject> recent = sorted(flows, "updateTime");
-        recent.subList(0, Math.min(5, recent.size())).forEach(f -> details.add(flowItem(f)));
-        res.add("details", details);
         LocalDate today = LocalDate.now();
-        JsonObject month = sums(flows, today.withDayOfMonth(1), today);
-        res.add("income", month.get("income"));
-        res.add("expend", month.get("expend"));
+        // 钱包首页展示今日的流水与今日收支
+        for (JsonObject f : sorted(flows, "updateTime")) {
+            LocalDateTime time = Store.parseTime(str(f, "updateTime"));
+            if (time != null && time.toLocalDate().equals(today)) {
+                details.add(flowItem(f));
+            }
+        }
+        res.add("details", details);
+        JsonObject day = sums(flows, today, today);
+        res.add("income", day.get("income"));
+        res.add("expend", day.get("expend"));
         res.add("workBank", w.has("_card") ? card(w.getAsJsonObject("_card")) : null);
         JsonObject wallet = w.getAsJsonObject("_wallet").deepCopy();
         wallet.addProperty("id", str(w, "id"));
@@ -157,7 +162,8 @@ final class WalletApi {
         throw ApiError.fail("流水不存在");
     }
 
-    // 提现：type 1 = 开票提现，2 = 普通提现；默认提现全部可提现余额，可带 amount
+    // 提现：type 1 = 开票提现（App 不收支付密码，凭发票人工审核），2 = 普通提现（校验支付密码）；
+    // App 只发 type 与 pwd，提现全部可提现余额
     private static JsonElement withdrawal(Call c) {
         JsonObject w = c.worker();
         String type = c.req("type");
@@ -170,17 +176,14 @@ final class WalletApi {
         if (!w.has("_card")) {
             throw new ApiError(BaseNetConstants.CODE_2004, "请先绑定银行卡");
         }
-        if (!c.req("pwd").equalsIgnoreCase(str(w, "_payPwd"))) {
+        if ("2".equals(type) && !c.req("pwd").equalsIgnoreCase(str(w, "_payPwd"))) {
             throw ApiError.fail("支付密码错误");
         }
         JsonObject wallet = w.getAsJsonObject("_wallet");
         BigDecimal balance = money(str(wallet, "amount"));
-        BigDecimal amount = c.str("amount").isEmpty() ? balance : money(c.str("amount"));
+        BigDecimal amount = balance;
         if (amount.signum() <= 0) {
             throw ApiError.fail("可提现余额不足");
-        }
-        if (amount.compareTo(balance) > 0) {
-            throw ApiError.fail("提现金额超过可提现余额");
         }
         BigDecimal fee = amount.multiply(money(str(c.store.object("params"), "service_charge")));
         wallet.addProperty("amount", money(balance.subtract(amount)));
@@ -208,7 +211,7 @@ final class WalletApi {
         YearMonth last = YearMonth.from(today).minusMonths(1);
         JsonObject res = new JsonObject();
         res.add("yesterday", sums(flows, today.minusDays(1), today.minusDays(1)));
-        res.add("sevenDays", sums(flows, today.minusDays(6), today));
+        res.add("sevenDays", sums(flows, today.minusDays(7), today.minusDays(1)));
         res.add("lastMonth", sums(flows, last.atDay(1), last.atEndOfMonth()));
         return res;
     }

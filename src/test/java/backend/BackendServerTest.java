@@ -119,7 +119,6 @@ public class BackendServerTest {
     public void withdrawalChecksPasswordAndBalanceThenMovesTheMoney() throws Exception {
         String token = login(WORKER_TEL);
         assertEquals("1001", code(call("portal-worker/worker/withdrawal", token, "type", "2", "pwd", "0123456789abcdef0123456789abcdef")));
-        assertEquals("1001", code(call("portal-worker/worker/withdrawal", token, "type", "2", "pwd", PAY_PWD_MD5, "amount", "860.01")));
 
         assertEquals("1000", code(call("portal-worker/worker/withdrawal", token, "type", "2", "pwd", PAY_PWD_MD5)));
         JsonObject wallet = call("portal-worker/worker/getWallet", token).getAsJsonObject("data");

@@ -19,13 +19,13 @@ class BaseUIUtilsInfo(
         mShowT = showToast
     }
 
-    fun shortToast(message: String, gravity: Int = -1) {
+    fun shortToast(message: String?, gravity: Int = -1) {
         // The second argument is 0 for a short toast and 1 for a long one, and the default gravity
         // is -1.
         mShowT.postValue(BaseToastInfo(message, 0 , gravity))
     }
 
-    fun longToast(message: String, gravity: Int = -1) {
+    fun longToast(message: String?, gravity: Int = -1) {
         mShowT.postValue(BaseToastInfo(message, 1 , gravity))
     }
 

@@ -21,6 +21,17 @@ public final class BaseWebViewUtils implements Serializable {
         Companion = new Companion();
     }
 
+    /**
+     * Static forms of the companion's methods, for Kotlin callers that call them on the class.
+     */
+    public static WebView defaultInitWVFull(Context context) {
+        return Companion.defaultInitWVFull(context);
+    }
+
+    public static void destroyWV(WebView wV) {
+        Companion.destroyWV(wV);
+    }
+
 
     public static final class Companion {
 

@@ -69,6 +69,6 @@ public abstract class ActivityWalletStatisticsBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityWalletStatisticsBinding bind(@NonNull View view, @Nullable Object component) {
     // Throws if the view was not inflated from activity_wallet_statistics.
-    return ViewDataBinding.<ActivityWalletStatisticsBinding>bind(component, view, R.layout.activity_wallet_statistics);
+    return (ActivityWalletStatisticsBinding)bind(component, view, R.layout.activity_wallet_statistics);
   }
 }

@@ -62,6 +62,6 @@ public abstract class ActivityWalletStatisticsV2Binding extends ViewDataBinding 
   @Deprecated
   public static ActivityWalletStatisticsV2Binding bind(@NonNull View view, @Nullable Object component) {
     // Lookup fails if the view's layout does not match.
-    return ViewDataBinding.<ActivityWalletStatisticsV2Binding>bind(component, view, R.layout.activity_wallet_statistics_v2);
+    return (ActivityWalletStatisticsV2Binding)bind(component, view, R.layout.activity_wallet_statistics_v2);
   }
 }

@@ -110,6 +110,6 @@ public abstract class ActivityWalletWithDrawBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityWalletWithDrawBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<ActivityWalletWithDrawBinding>bind(component, view, R.layout.activity_wallet_with_draw);
+    return (ActivityWalletWithDrawBinding)bind(component, view, R.layout.activity_wallet_with_draw);
   }
 }

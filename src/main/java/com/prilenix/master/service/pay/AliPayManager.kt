@@ -8,7 +8,6 @@ import android.text.TextUtils
 
 import com.alipay.sdk.app.PayTask
 import com.draleren.light.modulebase.utils.KtLogUtil
-import com.draleren.light.modulerepository.persistence.PayParamManager
 
 import java.io.Serializable
 import java.util.concurrent.ConcurrentHashMap
@@ -163,7 +162,7 @@ class AliPayManager : Serializable{
      * 单例
      */
     object SingleHolder {
-        val instance = PayParamManager()
+        val instance = AliPayManager()
     }
 
     /**

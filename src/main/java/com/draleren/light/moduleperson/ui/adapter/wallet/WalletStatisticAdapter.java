@@ -47,13 +47,13 @@ public final class WalletStatisticAdapter extends BaseDBSimpleAdapter<LocalWalle
                 );
                 break;
         }
-        // Both the income and outcome amounts are shown with a "+" prefix.
+        // Income is shown with a "+" prefix and outcome with "-".
         holder.getBinding().recyWalletStaticItemIncomeMoney.setText(
                 "+"+
                 info.getMoneyInCome()
         );
         holder.getBinding().recyWalletStaticItemOutcomeMoney.setText(
-                "+"+
+                "-"+
                 info.getMoneyOutCome()
         );
     }

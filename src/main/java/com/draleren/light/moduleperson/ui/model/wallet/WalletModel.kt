@@ -9,7 +9,7 @@ import com.draleren.light.modulerepository.network.base.BaseNetModel
 import com.draleren.light.modulerepository.network.bean.BaseResult
 import com.draleren.light.modulerepository.network.bean.ResponseWrapper
 import com.draleren.light.moduleui.BaseModel
-import d.a.a.j.a_2
+import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 
 /**
@@ -24,9 +24,9 @@ class WalletModel : BaseModel() {
     ) {
         // No showLoading/dismissLoading here, unlike the other models; a failure is shown only as
         // a toast.
-        NetWorkUtils.getInstance().walletInfo()
-            .compose(NetWorkUtils.getInstance().scheduler)
-            .observeOn(a_2.b())
+        NetWorkUtils.instance.walletInfo()
+            .compose(NetWorkUtils.instance.getScheduler())
+            .observeOn(Schedulers.io())
             .map {
                 // mFlowMemoryList is rebuilt on each response, so a refresh replaces old rows
                 // instead of adding to them. This runs off the main thread, before the switch to

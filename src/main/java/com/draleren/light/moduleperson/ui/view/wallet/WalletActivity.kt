@@ -74,8 +74,8 @@ class WalletActivity : BaseThemeActivity<ActivityWalletBinding, WalletViewModel>
                 .router(this@WalletActivity, "/KKGJPERSON/WALLET/STATISTICS/V2")
         }
         binding.activityWalletDetailRoot.setOnClickListener {
-            // The click is reported before navigating, using userId_2.
-            CusUmengManager.getPerson().walletMoreClick(userId_2)
+            // The click is reported before navigating, with the logged-in user id.
+            CusUmengManager.getPerson().walletMoreClick(loginUserId)
             RouterManager.getInitInstance().router(this@WalletActivity, "/KKGJPERSON/WALLET/DETAIL/V2")
         }
         binding.activityWalletWithDrawAction.setOnClickListener {

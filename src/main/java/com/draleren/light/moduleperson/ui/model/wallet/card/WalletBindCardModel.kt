@@ -9,8 +9,8 @@ import com.draleren.light.modulerepository.network.base.BaseNetModel
 import com.draleren.light.modulerepository.network.bean.BaseResult
 import com.draleren.light.modulerepository.persistence.CusPersonInfoManager
 
-import d.a.a.a.b.b
-import d.a.a.j.a
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 /**
  * Wallet model for binding a new bank card: requests a verification code, then submits the card
@@ -25,7 +25,7 @@ class WalletBindCardModel : WalletModifyCardBaseModel() {
     fun sendCode(
         cardNo : String, phone: String, mSendCodeRes: MutableLiveData<Boolean>, uiUtils: BaseUIUtilsInfo){
         NetWorkUtils.instance.cardCodeWithGM(phone,cardNo)
-            .compose(NetWorkUtils.instance.scheduler)
+            .compose(NetWorkUtils.instance.getScheduler())
             .subscribe(object : BaseNetModel.BaseSafeObserver<BaseResult<String>>(){
                 override fun onStart() {
                     super.onStart()
@@ -68,15 +68,15 @@ class WalletBindCardModel : WalletModifyCardBaseModel() {
             name = userName
             this.tel = tel
         })
-            .compose(NetWorkUtils.instance.scheduler)
-            .observeOn(b.b())
+            .compose(NetWorkUtils.instance.getScheduler())
+            .observeOn(AndroidSchedulers.mainThread())
             .flatMap {
                 // The cast assumes addBankCard emits BaseResult<String>; any other type throws
                 // here and reaches onError.
                 CusPersonInfoManager.instance.getPersonInfo(it as BaseResult<String>,true)
-                    .compose(NetWorkUtils.instance.scheduler)
+                    .compose(NetWorkUtils.instance.getScheduler())
             }
-            .observeOn(a.b())
+            .observeOn(Schedulers.io())
             .subscribe(object : BaseNetModel.BaseSafeObserver<BaseResult<String>>() {
                 override fun onStart() {
                     super.onStart()

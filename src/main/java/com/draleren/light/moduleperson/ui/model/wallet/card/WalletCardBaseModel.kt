@@ -10,8 +10,8 @@ import com.draleren.light.modulerepository.network.bean.BaseResult
 import com.draleren.light.modulerepository.network.bean.ResponseWrapper
 import com.draleren.light.moduleui.BaseModel
 
-import d.a.a.a.b.b
-import d.a.a.j.a
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 /**
  * Loads the bound bank card list; the server returns at most one card object, wrapped here as a
@@ -20,8 +20,8 @@ import d.a.a.j.a
 class WalletCardBaseModel : BaseModel() {
     fun getBankCardList(cardList: MutableLiveData<List<LocalWalletCardListInfo>>, uiUtils: BaseUIUtilsInfo) {
         NetWorkUtils.instance.bankCardList()
-            .compose(NetWorkUtils.instance.scheduler)
-            .observeOn(a.b())
+            .compose(NetWorkUtils.instance.getScheduler())
+            .observeOn(Schedulers.io())
             .map {
                 val data = it.data
                 if (data != null) {
@@ -40,7 +40,7 @@ class WalletCardBaseModel : BaseModel() {
                     ResponseWrapper<List<LocalWalletCardListInfo>>().trainResult(it, ArrayList<LocalWalletCardListInfo>())
                 }
             }
-            .observeOn(b.b())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseNetModel.BaseSafeObserver<BaseResult<List<LocalWalletCardListInfo>>>() {
                 override fun onStart() {
                     super.onStart()

@@ -8,9 +8,9 @@ import com.draleren.light.modulerepository.network.base.BaseNetModel;
 import com.draleren.light.moduleui.BaseModel;
 import com.draleren.light.moduleui.system.SystemCacheManager;
 
-import d.a.a.j.a_2;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import e.w.n;
+
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
@@ -81,11 +81,11 @@ public final class WalletCardSupportModel extends BaseModel {
                     // Type 1 marks a bank row, type 2 a letter header row.
                     localWalletCardSupportInfo.setType(1);
                     // Some bank names get a fixed initial instead of the computed one
-                    if (n.c(s, "重庆", false, 2, null)){
+                    if (StringsKt.startsWith(s, "重庆", false)){
                         localWalletCardSupportInfo.setFirstNum("C");
-                    }else if (n.c(s, "厦门", false, 2, null)){
+                    }else if (StringsKt.startsWith(s, "厦门", false)){
                         localWalletCardSupportInfo.setFirstNum("X");
-                    }else if (n.c(s, "长", false, 2, null)){
+                    }else if (StringsKt.startsWith(s, "长", false)){
                         localWalletCardSupportInfo.setFirstNum("C");
                     }else {
                         localWalletCardSupportInfo.setFirstNum(BaseChineseUtils.getFirstLetter(s));
@@ -121,7 +121,7 @@ public final class WalletCardSupportModel extends BaseModel {
                     }else{
                         // Headers rely on the sort above; unsorted input would repeat a letter's
                         // header.
-                        if (!n.b(mTempList.get(index - 1).getFirstNum(),mTempList.get(index).getFirstNum(), false, 2, null)){
+                        if (!StringsKt.equals(mTempList.get(index - 1).getFirstNum(), mTempList.get(index).getFirstNum(), false)){
                             LocalWalletCardSupportInfo localWalletCardSupportInfo2 = new LocalWalletCardSupportInfo();
                             localWalletCardSupportInfo2.setType(2);
                             localWalletCardSupportInfo2.setTitle(mTempList.get(index).getFirstNum());
@@ -140,7 +140,7 @@ public final class WalletCardSupportModel extends BaseModel {
                     it.onComplete();
                 }
             }
-        }).subscribeOn(a_2.b()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseNetModel.BaseNormalObserver<Boolean>() {
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseNetModel.BaseNormalObserver<Boolean>() {
             @Override
             public void onStart() {
                 super.onStart();

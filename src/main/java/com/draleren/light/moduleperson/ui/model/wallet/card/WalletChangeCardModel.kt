@@ -31,7 +31,7 @@ class WalletChangeCardModel : WalletModifyCardBaseModel() {
             cardNo = bankNum
             this.code = code
         })
-            .compose(NetWorkUtils.instance.scheduler)
+            .compose(NetWorkUtils.instance.getScheduler())
             .subscribe(object : BaseNetModel.BaseNormalObserver<BaseResult<String>>() {
                 override fun onStart() {
                     super.onStart()
@@ -70,7 +70,7 @@ class WalletChangeCardModel : WalletModifyCardBaseModel() {
         cardNo : String, phone: String, sendCodeRes: MutableLiveData<Boolean>, uiUtils: BaseUIUtilsInfo
     ) {
         NetWorkUtils.instance.cardCodeWithGM(phone,cardNo)
-            .compose(NetWorkUtils.instance.scheduler)
+            .compose(NetWorkUtils.instance.getScheduler())
             .subscribe(object : BaseNetModel.BaseNormalObserver<BaseResult<String>>() {
                 override fun onStart() {
                     super.onStart()

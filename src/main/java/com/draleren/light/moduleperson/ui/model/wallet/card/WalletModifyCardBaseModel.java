@@ -5,7 +5,7 @@ import com.draleren.light.modulerepository.network.base.BaseNetModel;
 import com.draleren.light.moduleui.BaseModel;
 import com.draleren.light.moduleui.bankcard.BankCardExcelManager;
 
-import d.a.a.j.a_2;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
@@ -40,7 +40,7 @@ public class WalletModifyCardBaseModel extends BaseModel {
                     it.onComplete();
                 }
             }
-        }).subscribeOn(a_2.b()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseNetModel.BaseNormalObserver<List<BankCardExcelManager.BankCardInfo>>() {
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseNetModel.BaseNormalObserver<List<BankCardExcelManager.BankCardInfo>>() {
             @Override
             public void onStart() {
                 super.onStart();

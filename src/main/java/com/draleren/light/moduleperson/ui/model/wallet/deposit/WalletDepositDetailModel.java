@@ -12,7 +12,7 @@ import com.draleren.light.modulerepository.network.bean.BaseResult;
 import com.draleren.light.modulerepository.network.bean.ResponseWrapper;
 import com.draleren.light.moduleui.BaseModel;
 
-import d.a.a.j.a_2;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.functions.Function;
@@ -31,11 +31,11 @@ public final class WalletDepositDetailModel extends BaseModel {
     public final void getDetail(final int page, final int pageSize,
                                 final MutableLiveData<BasePageInfo<List<LocalWalletDepositDetailInfo>>> mDetailList,
                                 BaseUIUtilsInfo uiUtils) {
-        // The mapping below runs on the a_2.b() scheduler; the observer switches back to the main
+        // The mapping below runs on the Schedulers.io() scheduler; the observer switches back to the main
         // thread.
         NetWorkUtils.Companion.getInstance().depositDetailList()
         .compose(NetWorkUtils.Companion.getInstance().getScheduler())
-        .observeOn(a_2.b())
+        .observeOn(Schedulers.io())
         .map(new Function<BaseResult<List<DepositDetailListRes>>,BaseResult<List<LocalWalletDepositDetailInfo>>>(){
             @Override
             public BaseResult<List<LocalWalletDepositDetailInfo>> apply(BaseResult<List<DepositDetailListRes>> it) {

@@ -12,9 +12,9 @@ import com.draleren.light.modulerepository.network.bean.BaseResult
 import com.draleren.light.modulerepository.network.bean.ResponseWrapper
 import com.draleren.light.modulerepository.persistence.CusPersonInfoManager
 import com.draleren.light.moduleui.BaseModel
-import d.a.a.a.b.b_2
-import d.a.a.b.o
-import d.a.a.j.a_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 /**
  * Description 钱包-保证金退款功能ViewModel
@@ -25,11 +25,11 @@ class WalletDepositModel : BaseModel() {
      */
     fun getWalletInfo(mDepositInfo: MutableLiveData<LocalWalletDepositInfo>,
                       uiUtils: BaseUIUtilsInfo) {
-        NetWorkUtils.getInstance()
+        NetWorkUtils.instance
             .walletInfo()
-            .compose(NetWorkUtils.getInstance().scheduler)
-            .observeOn(a_2.b()) //线程调度（转变工作线程）
-            .map { walletInfoResBaseResult: BaseResult<WalletInfoRes?> ->
+            .compose(NetWorkUtils.instance.getScheduler())
+            .observeOn(Schedulers.io()) //线程调度（转变工作线程）
+            .map { walletInfoResBaseResult: BaseResult<WalletInfoRes> ->
                 val walletDepositInfo = LocalWalletDepositInfo()
                 // A missing data, moneyInfo or bondAmount shows as "0" rather than null, so the
                 // view always receives a displayable amount.
@@ -39,7 +39,7 @@ class WalletDepositModel : BaseModel() {
                 // is replaced.
                 ResponseWrapper<LocalWalletDepositInfo>().trainResult(walletInfoResBaseResult, walletDepositInfo)
             }
-            .observeOn(b_2.b()) //线程调度（转变主线程）
+            .observeOn(AndroidSchedulers.mainThread()) //线程调度（转变主线程）
             .subscribe(object : BaseNetModel.BaseSafeObserver<BaseResult<LocalWalletDepositInfo?>?>() {
                 override fun onStart() {
                     super.onStart()
@@ -73,18 +73,18 @@ class WalletDepositModel : BaseModel() {
      * 保证金退款
      */
     fun depositRefund(bindCard: MutableLiveData<Boolean?>, refundRes: MutableLiveData<BaseCommonInfo?>, uiUtils: BaseUIUtilsInfo) {
-        NetWorkUtils.getInstance()
+        NetWorkUtils.instance
             .depositRefund()
-            .compose(NetWorkUtils.getInstance().scheduler)
-            .flatMap { result: BaseResult<String?> ->
+            .compose(NetWorkUtils.instance.getScheduler())
+            .flatMap { result: BaseResult<String> ->
                 if (result.isSuccess) {
                     //保证金退款成功，需要获取一次个人的保证金成功金额
-                    return@flatMap CusPersonInfoManager.getInstance()
+                    return@flatMap CusPersonInfoManager.instance
                         .getPersonInfo(result, true)
                 }
                 // A failed refund skips the profile reload and passes the original result straight
                 // through to the observer.
-                o.just(result)
+                Observable.just(result)
             }
             .subscribe(object : BaseNetModel.BaseSafeObserver<BaseResult<String>>() {
                 override fun onStart() {

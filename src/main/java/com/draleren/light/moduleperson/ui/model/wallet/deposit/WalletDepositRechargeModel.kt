@@ -18,17 +18,17 @@ class WalletDepositRechargeModel : BaseModel() {
     /**
      * 充值
      */
-    fun recharge(type: Int, money: BigDecimal, mRechargePayParams: MediatorLiveData<BaseResult<PayParamInfo?>?>, uiUtils: BaseUIUtilsInfo) {
-        PayParamManager.getInstance()
+    fun recharge(type: Int, money: BigDecimal, mRechargePayParams: MediatorLiveData<BaseResult<PayParamInfo>>, uiUtils: BaseUIUtilsInfo) {
+        PayParamManager.instance
             .getPayParams(1, money)
-            .compose(NetWorkUtils.getInstance().scheduler)
-            .subscribe(object : BaseNetModel.BaseSafeObserver<BaseResult<PayParamInfo?>?>() {
+            .compose(NetWorkUtils.instance.getScheduler())
+            .subscribe(object : BaseNetModel.BaseSafeObserver<BaseResult<PayParamInfo>>() {
                 override fun onStart() {
                     super.onStart()
                     uiUtils.showLoading()
                 }
 
-                override fun onNext(value: BaseResult<PayParamInfo?>) {
+                override fun onNext(value: BaseResult<PayParamInfo>) {
                     super.onNext(value)
                     uiUtils.dismissLoading()
                     // A failed result is still posted, so observers must check isSuccess before

@@ -9,8 +9,8 @@ import com.draleren.light.modulerepository.network.base.BaseNetModel
 import com.draleren.light.modulerepository.network.bean.BaseResult
 import com.draleren.light.modulerepository.network.bean.ResponseWrapper
 import com.draleren.light.moduleui.BaseModel
-import d.a.a.a.b.b_2
-import d.a.a.j.a_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 /**
  * Description 钱包-明细详情ViewModel
@@ -24,11 +24,11 @@ class WalletDetailInfoModel : BaseModel() {
                   uiUtils: BaseUIUtilsInfo) {
         // One request per call; each call shows its own loading dialog, so callers should avoid
         // repeating it while one is pending.
-        NetWorkUtils.getInstance()
+        NetWorkUtils.instance
             .walletInfoDetail(detailId)
-            .compose(NetWorkUtils.getInstance().scheduler)
-            .observeOn(a_2.b()) //线程调度（转变工作线程）
-            .map { walletInfoDetailResBaseResult: BaseResult<WalletInfoDetailRes?> ->
+            .compose(NetWorkUtils.instance.getScheduler())
+            .observeOn(Schedulers.io()) //线程调度（转变工作线程）
+            .map { walletInfoDetailResBaseResult: BaseResult<WalletInfoDetailRes> ->
                 val localWalletInfoDetail = LocalWalletInfoDetail()
                 // Amount defaults to "0" when missing so it can be shown or parsed as a number.
                 localWalletInfoDetail.amount = walletInfoDetailResBaseResult.data?.amount ?: "0"
@@ -55,7 +55,7 @@ class WalletDetailInfoModel : BaseModel() {
                 ResponseWrapper<LocalWalletInfoDetail>().trainResult(walletInfoDetailResBaseResult,
                     localWalletInfoDetail)
             }
-            .observeOn(b_2.b()) //线程调度（转变主线程）
+            .observeOn(AndroidSchedulers.mainThread()) //线程调度（转变主线程）
             .subscribe(object : BaseNetModel.BaseSafeObserver<BaseResult<LocalWalletInfoDetail?>?>() {
                 override fun onStart() {
                     super.onStart()

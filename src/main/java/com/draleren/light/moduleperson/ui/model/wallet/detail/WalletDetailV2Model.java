@@ -12,8 +12,8 @@ import com.draleren.light.modulerepository.network.bean.BaseResult;
 import com.draleren.light.modulerepository.network.bean.ResponseWrapper;
 import com.draleren.light.moduleui.BaseModel;
 
-import d.a.a.a.b.b_2;
-import d.a.a.j.a_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import kotlin.text.StringsKt;
 
@@ -34,7 +34,7 @@ public final class WalletDetailV2Model extends BaseModel {
         // becomes "2" and "20".
         NetWorkUtils.Companion.getInstance().walletDetailList(String.valueOf(page), String.valueOf(pageSize))
                 .compose(NetWorkUtils.Companion.getInstance().getScheduler())
-                .observeOn(a_2.b())
+                .observeOn(Schedulers.io())
                 .map((BaseResult<List<WalletInfoDetailListRes>> listBaseResult) -> {
                         List<WalletInfoDetailListRes> data = listBaseResult.getData();
                         List<LocalWalletDetailV2Info> mList = null;
@@ -135,7 +135,7 @@ public final class WalletDetailV2Model extends BaseModel {
                         // success flag and message come from the server result.
                         return wrapper.trainResult(listBaseResult,mList);
                 })
-                .observeOn(b_2.b())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseNetModel.BaseSafeObserver<BaseResult<List<LocalWalletDetailV2Info>>>() {
                     @Override
                     public void onComplete() {

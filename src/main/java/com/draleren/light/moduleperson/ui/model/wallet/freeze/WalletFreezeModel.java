@@ -12,8 +12,8 @@ import com.draleren.light.modulerepository.network.bean.BaseResult;
 import com.draleren.light.modulerepository.network.bean.ResponseWrapper;
 import com.draleren.light.moduleui.BaseModel;
 
-import d.a.a.a.b.b_2;
-import d.a.a.j.a_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,7 +29,7 @@ public final class WalletFreezeModel extends BaseModel {
     {
         NetWorkUtils.Companion.getInstance().freezeList(String.valueOf(page), String.valueOf(pageSize))
                 .compose(NetWorkUtils.Companion.getInstance().getScheduler())
-                .observeOn(a_2.b())
+                .observeOn(Schedulers.io())
                 .map((BaseResult<List<WalletFreezeDetailRes>> listBaseResult) -> {
                         List<WalletFreezeDetailRes> data = listBaseResult.getData();
                         List<LocalWalletFreezeInfo> mList = null;
@@ -58,7 +58,7 @@ public final class WalletFreezeModel extends BaseModel {
                         ResponseWrapper<List<LocalWalletFreezeInfo>> wraper = new ResponseWrapper<>();
                         return wraper.trainResult(listBaseResult,mList);
                 })
-                .observeOn(b_2.b())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseNetModel.BaseSafeObserver<BaseResult<List<LocalWalletFreezeInfo>>>() {
                     @Override
                     public void onComplete() {

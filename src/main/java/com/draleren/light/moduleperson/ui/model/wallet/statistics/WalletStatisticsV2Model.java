@@ -12,8 +12,8 @@ import com.draleren.light.modulerepository.network.bean.BaseResult;
 import com.draleren.light.modulerepository.network.bean.ResponseWrapper;
 import com.draleren.light.moduleui.BaseModel;
 
-import d.a.a.a.b.b_2;
-import d.a.a.j.a_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,7 +30,7 @@ public final class WalletStatisticsV2Model extends BaseModel {
     {
         NetWorkUtils.Companion.getInstance().statisticsList(String.valueOf(page), String.valueOf(pageSize))
                 .compose(NetWorkUtils.Companion.getInstance().getScheduler())
-                .observeOn(a_2.b())
+                .observeOn(Schedulers.io())
                 .map((BaseResult<WalletIncomeDetailRes> wrapperRes) -> {
                         // The server data can be null; every field read below guards against that.
                         WalletIncomeDetailRes walletIncomeDetailRes = wrapperRes.getData();
@@ -71,7 +71,7 @@ public final class WalletStatisticsV2Model extends BaseModel {
                         // replaced by the three summary rows.
                         return wrapper.trainResult(wrapperRes,list);
                 })
-                .observeOn(b_2.b())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseNetModel.BaseSafeObserver<BaseResult<List<LocalWalletStatisticV2Info>>>() {
                     @Override
                     public void onComplete() {

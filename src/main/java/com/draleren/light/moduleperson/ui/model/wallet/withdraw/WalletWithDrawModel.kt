@@ -16,8 +16,8 @@ import java.math.BigDecimal
 class WalletWithDrawModel : BaseModel() {
 
     fun getWithDrawInfo(withDrawInfo: MutableLiveData<LocalWalletWithDrawInfo>, uiUtils: BaseUIUtilsInfo) {
-        NetWorkUtils.getInstance().walletInfo()
-            .compose(NetWorkUtils.getInstance().scheduler)
+        NetWorkUtils.instance.walletInfo()
+            .compose(NetWorkUtils.instance.getScheduler())
             .map {
                 mapWithDrawInfo(it)
             }
@@ -52,8 +52,8 @@ class WalletWithDrawModel : BaseModel() {
 
     fun submitWithDraw(pwd: String, mSubmitRes: MutableLiveData<BaseCommonInfo>, uiUtils: BaseUIUtilsInfo) {
         val md5Pwd = BaseMD5Utils.getInstance().md5(pwd)
-        NetWorkUtils.getInstance().walletWithDraw("2", md5Pwd)
-            .compose(NetWorkUtils.getInstance().scheduler)
+        NetWorkUtils.instance.walletWithDraw("2", md5Pwd)
+            .compose(NetWorkUtils.instance.getScheduler())
             .subscribe(
                 object : BaseSafeObserver<BaseResult<String>>() {
                     override fun onStart() {

@@ -34,7 +34,7 @@ class WalletDepositActivity : BaseThemeActivity<ActivityWalletDepositBinding, Wa
         }
 
         binding.activityWalletDepositRefund.setOnClickListener {
-            if (!BaseClickableUtils.getInstance().canViewClick(it))return@setOnClickListener
+            if (!BaseClickableUtils.instance.canViewClick(it))return@setOnClickListener
 
             // Only an explicit false blocks the refund; a null view model skips this check and
             // still shows the confirm dialog.

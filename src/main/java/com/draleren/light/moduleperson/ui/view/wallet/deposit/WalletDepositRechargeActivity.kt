@@ -134,7 +134,7 @@ class WalletDepositRechargeActivity: BaseThemeActivity<ActivityWalletDepositRech
             }
             // Checked after validation, so a rejected tap with a toast does not count toward the
             // click throttle.
-            if (!BaseClickableUtils.getInstance().canViewClick(v)) return@setOnClickListener
+            if (!BaseClickableUtils.instance.canViewClick(v)) return@setOnClickListener
             KtLogUtil.d("充值类型${rechargeType}\t支付类型${payType}")
             KtLogUtil.d("充值金额${rechargeValue}")
             viewModel?.recharge(payType, rechargeValue)
@@ -143,7 +143,7 @@ class WalletDepositRechargeActivity: BaseThemeActivity<ActivityWalletDepositRech
         viewModel?.mRechargePayParams?.observe(this, Observer {
             // Failed responses are dropped here without a message to the user.
             if(it.isSuccess()){
-                PayParamManager.getInstance().dealPayType(it.data, object : PayTypeCallBack{
+                PayParamManager.instance.dealPayType(it.data, object : PayTypeCallBack{
                     override fun wechat(info: PayParamInfo) {
                         // The whole pay payload is sent on as JSON, not the parsed info handed to
                         // this callback.

@@ -19,7 +19,7 @@ import com.draleren.light.moduleperson.base.BaseThemeActivity;
 import com.draleren.light.moduleperson.databinding.ActivityWalletStatisticsBinding;
 import com.draleren.light.moduleperson.ui.viewmodel.wallet.statistics.WalletStatisticsViewModel;
 
-import e.o.i;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -67,7 +67,7 @@ public final class WalletStatisticsActivity extends BaseThemeActivity<ActivityWa
         titles[0] = title;
         title = this.getString(R.string.activity_wallet_statistic_tab2);
         titles[1] = title;
-        final List<String> strings = i.b(titles);
+        final List<String> strings = CollectionsKt.mutableListOf(titles);
         int lastIndex = strings.size() - 1;
         if (lastIndex >= 0) {
             int index = 0;
@@ -92,7 +92,7 @@ public final class WalletStatisticsActivity extends BaseThemeActivity<ActivityWa
         ((ActivityWalletStatisticsBinding) this.getBinding()).activityWalletStatisticsViewpager.setOffscreenPageLimit(2);
         // The fragment order must match the tab order built above, because the tab position is
         // used as the page index.
-        final List<WalletStatisticBaseFragment> list = i.b(new WalletStatisticBaseFragment[]{WalletStatisticDailyFragment.Companion.newInstance(), WalletStatisticMonthFragment.Companion.newInstance()});
+        final List<WalletStatisticBaseFragment> list = CollectionsKt.mutableListOf(new WalletStatisticBaseFragment[]{WalletStatisticDailyFragment.Companion.newInstance(), WalletStatisticMonthFragment.Companion.newInstance()});
         ((ActivityWalletStatisticsBinding) this.getBinding()).activityWalletStatisticsViewpager.setAdapter(new FragmentStatePagerAdapter(this.getSupportFragmentManager()) {
             @Override
             public int getCount() {

@@ -61,7 +61,7 @@ class WalletStatisticsV2Activity : BaseThemeActivity<ActivityWalletStatisticsV2B
         })
         // Page 1 replaces the list and shows the empty view only when it has no rows. Later pages
         // append and keep the empty view hidden.
-        viewModel?.mDataList?.observe(this@WalletStatisticsV2Activity, Observer<BasePageInfo> {
+        viewModel?.mDataList?.observe(this@WalletStatisticsV2Activity, Observer {
             binding.activityWalletStatisticsV2Content.setRefresh(false)
             if (it.page == 1){
                 mInfoAdapter.setData(it.data)
@@ -89,7 +89,7 @@ class WalletStatisticsV2Activity : BaseThemeActivity<ActivityWalletStatisticsV2B
         BaseRecyclerViewInitUtils.initByLinear(binding.activityWalletStatisticsV2Content)
         binding.activityWalletStatisticsV2Content.setItemDecoration(LinearSingleDecoration(40, 40, 40, 40))
         binding.activityWalletStatisticsV2Content.setEmptyLayout(R.layout.include_normal_empty)
-        binding.activityWalletStatisticsV2Content.slideSwitch(load = true, refresh = false)
+        binding.activityWalletStatisticsV2Content.slideSwitch(false, true)
         binding.activityWalletStatisticsV2Content.setAdapter(mInfoAdapter)
     }
 

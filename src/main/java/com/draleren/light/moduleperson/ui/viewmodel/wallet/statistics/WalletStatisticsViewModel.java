@@ -5,12 +5,10 @@ import android.app.Application;
 import androidx.lifecycle.MutableLiveData;
 
 import com.draleren.light.modulebase.network.BasePageInfo;
-import com.draleren.light.modulebase.utils.KtLogUtil;
 import com.draleren.light.moduleperson.ui.model.wallet.statistics.WalletStatisticsModel;
 import com.draleren.light.modulerepository.bean.local.wallet.LocalWalletStatisticInfo;
 import com.draleren.light.moduleui.BaseViewModel;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -214,41 +212,15 @@ public final class WalletStatisticsViewModel extends BaseViewModel<WalletStatist
         // 月账单
         final Long tempMonthStart = this.mMonthStartTime.getValue();
         final Long tempMonthEnd = this.mMonthEndTime.getValue();
-        // 测试逻辑
-        KtLogUtil.d("日账单时间段：" + tempDailyStart + "\t" + tempDailyEnd);
-        KtLogUtil.d("月账单时间段：" + tempMonthStart + "\t" + tempMonthEnd);
+        if (getModel() == null) {
+            return;
+        }
         if (type == 1) {
-            List<LocalWalletStatisticInfo> base = new ArrayList<>();
-            for (int i = 0; i <= 20; i++) {
-                LocalWalletStatisticInfo mapInfo = new LocalWalletStatisticInfo();
-                mapInfo.setId(String.valueOf(i));
-                mapInfo.setMoneyInCome(String.valueOf(i));
-                mapInfo.setMoneyOutCome(String.valueOf(i));
-                mapInfo.setTime(String.valueOf(System.currentTimeMillis()));
-                mapInfo.setType(type);
-                base.add(mapInfo);
-            }
-            BasePageInfo<List<LocalWalletStatisticInfo>> mapPage = new BasePageInfo<>();
-            mapPage.setData(base);
-            mapPage.setPage(page);
-            mapPage.setSuccess(true);
-            this.mDailyList.postValue(mapPage);
+            getModel().getStatistics(type, page, tempDailyStart == null ? 0L : tempDailyStart,
+                    tempDailyEnd == null ? 0L : tempDailyEnd, this.mDailyList, getUIUtils());
         } else if (type == 2) {
-            List<LocalWalletStatisticInfo> base2 = new ArrayList<>();
-            for (int i2 = 0; i2 <= 20; i2++) {
-                LocalWalletStatisticInfo mapInfo2 = new LocalWalletStatisticInfo();
-                mapInfo2.setId(String.valueOf(i2));
-                mapInfo2.setMoneyInCome(String.valueOf(i2));
-                mapInfo2.setMoneyOutCome(String.valueOf(i2));
-                mapInfo2.setTime(String.valueOf(System.currentTimeMillis()));
-                mapInfo2.setType(type);
-                base2.add(mapInfo2);
-            }
-            BasePageInfo<List<LocalWalletStatisticInfo>> mapPage2 = new BasePageInfo<>();
-            mapPage2.setData(base2);
-            mapPage2.setPage(page);
-            mapPage2.setSuccess(true);
-            this.mMonthList.postValue(mapPage2);
+            getModel().getStatistics(type, page, tempMonthStart == null ? 0L : tempMonthStart,
+                    tempMonthEnd == null ? 0L : tempMonthEnd, this.mMonthList, getUIUtils());
         }
     }
 }

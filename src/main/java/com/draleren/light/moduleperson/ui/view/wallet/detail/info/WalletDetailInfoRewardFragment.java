@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.draleren.light.moduleperson.R;
 import com.draleren.light.moduleperson.databinding.FragmentWalletDetailInfoRewardBinding;
 
-import e.s.d.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Reward detail page; it only supplies its layout, and its view and event setup steps are still
@@ -55,7 +55,7 @@ public final class WalletDetailInfoRewardFragment extends WalletDetailInfoBaseFr
          * Exists only so the static field can be built with a null argument; it delegates to the
          * no-arg constructor.
          */
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
