@@ -52,7 +52,7 @@ public final class WalletDetailModel extends BaseModel {
                     public void onNext(BaseResult<List<LocalWalletDetailInfo>> result) {
                         super.onNext(result);
                         if (!result.isSuccess()) {
-                            uiUtils.shortToast(result.getMessage());
+                            uiUtils.shortToast(result.getMessage(), -1);
                         }
                         BasePageInfo<List<LocalWalletDetailInfo>> info = new BasePageInfo<>();
                         info.setSuccess(result.isSuccess());
@@ -65,7 +65,7 @@ public final class WalletDetailModel extends BaseModel {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
-                        uiUtils.shortToast(e.getMessage());
+                        uiUtils.shortToast(e.getMessage(), -1);
                         BasePageInfo<List<LocalWalletDetailInfo>> info = new BasePageInfo<>();
                         info.setSuccess(false);
                         info.setMsg(e.getMessage());

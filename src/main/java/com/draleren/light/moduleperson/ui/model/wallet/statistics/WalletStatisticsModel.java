@@ -54,7 +54,7 @@ public final class WalletStatisticsModel extends BaseModel {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
-                        uiUtils.shortToast(e.getMessage());
+                        uiUtils.shortToast(e.getMessage(), -1);
                         BasePageInfo<List<LocalWalletStatisticInfo>> info = new BasePageInfo<>();
                         info.setSuccess(false);
                         info.setMsg(e.getMessage());
