@@ -185,7 +185,8 @@ final class WalletApi {
         if (amount.signum() <= 0) {
             throw ApiError.fail("可提现余额不足");
         }
-        BigDecimal fee = amount.multiply(money(str(c.store.object("params"), "service_charge")));
+        // 服务费从提现金额中扣除，流水记到账金额与服务费（两者之和即离开钱包的金额）
+        BigDecimal fee = money(money(amount.multiply(money(str(c.store.object("params"), "service_charge")))));
         wallet.addProperty("amount", money(balance.subtract(amount)));
         wallet.addProperty("auditAmount", money(money(str(wallet, "auditAmount")).add(amount)));
         JsonObject card = w.getAsJsonObject("_card");
@@ -193,7 +194,7 @@ final class WalletApi {
         flow.addProperty("id", c.store.nextId("f"));
         flow.addProperty("type", "4");
         flow.addProperty("status", "1");
-        flow.addProperty("amount", money(amount));
+        flow.addProperty("amount", money(amount.subtract(fee)));
         flow.addProperty("serviceCharge", money(fee));
         flow.addProperty("title", "1".equals(type) ? "提现（开票）" : "提现");
         flow.addProperty("withdrawalNo", c.store.nextId("TX"));

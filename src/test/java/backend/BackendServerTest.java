@@ -127,7 +127,7 @@ public class BackendServerTest {
         JsonObject flow = call("portal-worker/worker/findDetail", token, "pageNo", "1", "pageSize", "20")
                 .getAsJsonArray("data").get(0).getAsJsonObject();
         assertEquals("4", flow.get("type").getAsString());
-        assertEquals("860.00", flow.get("amount").getAsString());
+        assertEquals("854.84", flow.get("amount").getAsString());
         // nothing left to withdraw
         assertEquals("1001", code(call("portal-worker/worker/withdrawal", token, "type", "2", "pwd", PAY_PWD_MD5)));
     }

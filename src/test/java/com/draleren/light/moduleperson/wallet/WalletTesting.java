@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.MergedDataBinderMapper;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.draleren.light.modulebase.utils.BaseMMKVManager;
@@ -60,6 +61,20 @@ final class WalletTesting {
         mapWalletBindings();
         login(tel);
         settle(() -> SystemCacheManager.Companion.getInstance().getParams(3) != null);
+    }
+
+    /**
+     * The view-model factory is a process-wide singleton holding the Application it was first made
+     * with; each test has its own Application, so the factory is dropped when a test ends.
+     */
+    static void stop() {
+        try {
+            Field instance = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     static void login(String tel) {

@@ -15,6 +15,7 @@ import com.draleren.light.modulerepository.network.NetWorkUtils;
 import com.prilenix.master.testing.AppTestRunner;
 
 import org.junit.Before;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,6 +28,11 @@ import org.robolectric.annotation.Config;
 @RunWith(AppTestRunner.class)
 @Config(application = Application.class)
 public class WalletWithDrawTest {
+
+    @After
+    public void tearDown() {
+        WalletTesting.stop();
+    }
 
     private WalletWithDrawActivity activity;
 
