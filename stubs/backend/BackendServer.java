@@ -38,6 +38,7 @@ import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HexFormat;
 import java.util.List;
@@ -137,6 +138,11 @@ public final class BackendServer {
             server.stop(0);
         }
         executor.shutdownNow();
+    }
+
+    /** The state, for tests that need more of it than the seed holds (change it under its lock). */
+    Store store() {
+        return store;
     }
 
     /** The last SMS code sent to this phone (what the worker would read on the phone), or null. */
@@ -305,7 +311,7 @@ public final class BackendServer {
         } else if (path.endsWith(".png") && path.startsWith("/web/")) {
             send(ex, 200, "image/png", png());
         } else if (path.equals(Store.str(store.object("version"), "downloadUrl"))) {
-            send(ex, 200, "application/vnd.android.package-archive", updatePackage());
+            sendRange(ex, "application/vnd.android.package-archive", updatePackage());
         } else if (store.object("pages").has(path)) {
             JsonArray page = store.object("pages").getAsJsonArray(path);
             send(ex, 200, "text/html; charset=utf-8", page(page.get(0).getAsString(), page.get(1).getAsString()));
@@ -341,10 +347,13 @@ public final class BackendServer {
         return out.toByteArray();
     }
 
+    /** The same bytes on every request (a fixed entry time), so a download in parts fits together. */
     private byte[] updatePackage() throws IOException {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         try (ZipOutputStream zip = new ZipOutputStream(out)) {
-            zip.putNextEntry(new ZipEntry("version.txt"));
+            ZipEntry entry = new ZipEntry("version.txt");
+            entry.setTime(1640995200000L);
+            zip.putNextEntry(entry);
             zip.write(Store.str(store.object("version"), "versionCode").getBytes(StandardCharsets.UTF_8));
             zip.closeEntry();
         }
@@ -373,6 +382,25 @@ public final class BackendServer {
 
     private static byte[] readAll(InputStream in) throws IOException {
         return in.readAllBytes();
+    }
+
+    /** A file, or the part a "Range: bytes=from-to" header asks for (206; the end is clamped to the file). */
+    private static void sendRange(HttpExchange ex, String type, byte[] bytes) throws IOException {
+        String range = ex.getRequestHeaders().getFirst("Range");
+        if (range == null || !range.matches("bytes=\\d+-\\d*")) {
+            send(ex, 200, type, bytes);
+            return;
+        }
+        String[] ends = range.substring(6).split("-", -1);
+        int from = Integer.parseInt(ends[0]);
+        int to = ends[1].isEmpty() ? bytes.length - 1 : (int) Math.min(Long.parseLong(ends[1]), bytes.length - 1);
+        if (from >= bytes.length || from > to) {
+            ex.getResponseHeaders().set("Content-Range", "bytes */" + bytes.length);
+            send(ex, 416, "text/plain", new byte[0]);
+            return;
+        }
+        ex.getResponseHeaders().set("Content-Range", "bytes " + from + "-" + to + "/" + bytes.length);
+        send(ex, 206, type, Arrays.copyOfRange(bytes, from, to + 1));
     }
 
     private static void send(HttpExchange ex, int status, String type, byte[] bytes) throws IOException {

@@ -21,9 +21,7 @@ public final class BaseWebViewUtils implements Serializable {
         Companion = new Companion();
     }
 
-    /**
-     * Static forms of the companion's methods, for Kotlin callers that call them on the class.
-     */
+
     public static WebView defaultInitWVFull(Context context) {
         return Companion.defaultInitWVFull(context);
     }
@@ -31,7 +29,6 @@ public final class BaseWebViewUtils implements Serializable {
     public static void destroyWV(WebView wV) {
         Companion.destroyWV(wV);
     }
-
 
     public static final class Companion {
 
