@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.draleren.light.moduleperson.R;
 import com.draleren.light.moduleperson.ui.adapter.wallet.WalletCardSupportAdapter;
 import com.draleren.light.moduleperson.ui.view.wallet.card.WalletBindCardActivity;
+import com.draleren.light.moduleperson.ui.view.wallet.card.WalletCardActivity;
 import com.draleren.light.moduleperson.ui.view.wallet.card.WalletCardSupportActivity;
 import com.draleren.light.moduleperson.ui.view.wallet.card.WalletChangeCardActivity;
 import com.draleren.light.moduleperson.widget.dialog.wallet.BindCardCodeDialog;
@@ -69,6 +70,7 @@ public class WalletCardTest {
         dialog.mInputTV.setText(BackendServer.current().smsCode(WalletTesting.WORKER));
         dialog.mConfirmTV.performClick();
         WalletTesting.settle(activity::isFinishing);
+        assertEquals(WalletCardActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 
         BankCardRes card = NetWorkUtils.Companion.getInstance().bankCardList().blockingFirst().getData();
         assertEquals("6217000010012345678", card.getCardNo());

@@ -74,7 +74,8 @@ public class WalletDepositTest {
         assertEquals("您还有未完成的工单，暂不能退保证金", WalletTesting.toast());
         assertFalse(deposit.getViewModel().getMRefundRes().getValue().getSuccess());
 
-        Intent failed = new Intent().putExtra("PARAMS_WALLET_DEPOSIT_REFUND_TYPE", 1);
+        Intent failed = shadowOf(deposit).getNextStartedActivity();
+        assertEquals(WalletDepositRefundResActivity.class.getName(), failed.getComponent().getClassName());
         WalletDepositRefundResActivity result = Robolectric.buildActivity(WalletDepositRefundResActivity.class, failed).setup().get();
         assertEquals(View.VISIBLE, result.getBinding().activityWalletDepositRefundResFailedRoot.getVisibility());
         result.getBinding().activityWalletDepositRefundResFailedConfirm.performClick();

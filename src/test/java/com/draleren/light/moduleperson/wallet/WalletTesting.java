@@ -4,20 +4,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.os.Looper;
-import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.databinding.DataBinderMapper;
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.MergedDataBinderMapper;
-import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.draleren.light.modulebase.utils.BaseMMKVManager;
 import com.draleren.light.modulebase.utils.BasePhoneMessage;
+import com.draleren.light.moduleperson.DataBinderMapperImpl;
 
 import com.draleren.light.modulerepository.bean.memory.UserInfo;
 import com.draleren.light.modulerepository.bean.net.response.PhoneLoginRes;
@@ -36,9 +33,8 @@ import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 /**
- * Shared steps of the wallet tests: log a worker in the way the login screen stores it, let the
- * app and the backend stand-in finish their work, and find the wallet bindings until the module
- * mapper (moduleperson DataBinderMapperImpl) is in the build.
+ * Shared steps of the wallet tests: set up what the app's start does, log a worker in the way the
+ * login screen stores it, and let the app and the backend stand-in finish their work.
  */
 final class WalletTesting {
 
@@ -135,52 +131,14 @@ final class WalletTesting {
         }
     }
 
-    /** Wallet layouts to their *BindingImpl by the root's layout tag, as the module mapper does. */
+    /** The app's merged mapper is not in the build yet: add this module's mapper to it. */
     static void mapWalletBindings() {
         try {
             Field field = DataBindingUtil.class.getDeclaredField("sMapper");
             field.setAccessible(true);
-            ((MergedDataBinderMapper) field.get(null)).addMapper(new WalletMapper());
+            ((MergedDataBinderMapper) field.get(null)).addMapper(new DataBinderMapperImpl());
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
-        }
-    }
-
-    static final class WalletMapper extends DataBinderMapper {
-        @Override
-        public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-            Object tag = view.getTag();
-            if (!(tag instanceof String) || !((String) tag).startsWith("layout/")) {
-                return null;
-            }
-            String name = ((String) tag).substring("layout/".length(), ((String) tag).lastIndexOf('_'));
-            StringBuilder cls = new StringBuilder("com.draleren.light.moduleperson.databinding.");
-            for (String part : name.split("_")) {
-                cls.append(Character.toUpperCase(part.charAt(0))).append(part.substring(1));
-            }
-            try {
-                return (ViewDataBinding) Class.forName(cls.append("BindingImpl").toString())
-                        .getConstructor(DataBindingComponent.class, View.class).newInstance(component, view);
-            } catch (ClassNotFoundException e) {
-                return null;
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException(e);
-            }
-        }
-
-        @Override
-        public ViewDataBinding getDataBinder(DataBindingComponent component, View[] view, int layoutId) {
-            return null;
-        }
-
-        @Override
-        public int getLayoutId(String tag) {
-            return 0;
-        }
-
-        @Override
-        public String convertBrIdToString(int id) {
-            return null;
         }
     }
 }
