@@ -25,7 +25,6 @@ import com.prilenix.master.testing.AppTestRunner;
 
 import backend.BackendServer;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,11 +39,6 @@ import java.util.List;
 @RunWith(AppTestRunner.class)
 @Config(application = Application.class)
 public class WalletCardTest {
-
-    @After
-    public void tearDown() {
-        WalletTesting.stop();
-    }
 
     private static EditText input(android.view.View item) {
         return item.findViewById(R.id.include_wallet_bind_card_item_input);

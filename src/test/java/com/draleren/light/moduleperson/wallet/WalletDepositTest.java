@@ -19,7 +19,6 @@ import com.draleren.light.moduleperson.ui.view.wallet.deposit.WalletDepositRefun
 import com.prilenix.master.testing.AppTestRunner;
 import com.prilenix.master.wxapi.WXPayEntryActivity;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,11 +33,6 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(AppTestRunner.class)
 @Config(application = Application.class)
 public class WalletDepositTest {
-
-    @After
-    public void tearDown() {
-        WalletTesting.stop();
-    }
 
     @Test
     public void topUpByWeChatEndsUnpaidWithoutWeChat() {

@@ -17,7 +17,6 @@ import com.draleren.light.moduleperson.ui.view.wallet.detail.WalletDetailInfoAct
 import com.draleren.light.modulerepository.bean.local.wallet.LocalWalletDetailInfo;
 import com.prilenix.master.testing.AppTestRunner;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,11 +33,6 @@ import java.util.List;
 @RunWith(AppTestRunner.class)
 @Config(application = Application.class)
 public class WalletFlowTest {
-
-    @After
-    public void tearDown() {
-        WalletTesting.stop();
-    }
 
     private static void pick(int id) {
         PopupWindow pop = shadowOf((Application) ApplicationProvider.getApplicationContext()).getLatestPopupWindow();

@@ -13,7 +13,6 @@ import com.draleren.light.moduleperson.ui.view.wallet.statistics.WalletStatistic
 import com.draleren.light.modulerepository.bean.local.wallet.LocalWalletStatisticInfo;
 import com.prilenix.master.testing.AppTestRunner;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,11 +28,6 @@ import java.util.List;
 @RunWith(AppTestRunner.class)
 @Config(application = Application.class)
 public class WalletStatisticsTest {
-
-    @After
-    public void tearDown() {
-        WalletTesting.stop();
-    }
 
     /** Turns the page's wheels to the date as a user would. */
     private static void turn(WalletStatisticDateActivity activity, int page, Calendar day) {

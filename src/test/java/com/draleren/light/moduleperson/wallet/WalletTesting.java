@@ -9,7 +9,6 @@ import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.MergedDataBinderMapper;
-import androidx.lifecycle.ViewModelProvider;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.draleren.light.modulebase.utils.BaseMMKVManager;
@@ -57,20 +56,6 @@ final class WalletTesting {
         mapWalletBindings();
         login(tel);
         settle(() -> SystemCacheManager.Companion.getInstance().getParams(3) != null);
-    }
-
-    /**
-     * The view-model factory is a process-wide singleton holding the Application it was first made
-     * with; each test has its own Application, so the factory is dropped when a test ends.
-     */
-    static void stop() {
-        try {
-            Field instance = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
-            instance.setAccessible(true);
-            instance.set(null, null);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
     }
 
     static void login(String tel) {

@@ -15,7 +15,6 @@ import com.draleren.light.modulerepository.network.NetWorkUtils;
 import com.prilenix.master.testing.AppTestRunner;
 
 import org.junit.Before;
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,11 +27,6 @@ import org.robolectric.annotation.Config;
 @RunWith(AppTestRunner.class)
 @Config(application = Application.class)
 public class WalletWithDrawTest {
-
-    @After
-    public void tearDown() {
-        WalletTesting.stop();
-    }
 
     private WalletWithDrawActivity activity;
 
