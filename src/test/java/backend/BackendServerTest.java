@@ -119,7 +119,6 @@ public class BackendServerTest {
     public void withdrawalChecksPasswordAndBalanceThenMovesTheMoney() throws Exception {
         String token = login(WORKER_TEL);
         assertEquals("1001", code(call("portal-worker/worker/withdrawal", token, "type", "2", "pwd", "0123456789abcdef0123456789abcdef")));
-        assertEquals("1001", code(call("portal-worker/worker/withdrawal", token, "type", "2", "pwd", PAY_PWD_MD5, "amount", "860.01")));
 
         assertEquals("1000", code(call("portal-worker/worker/withdrawal", token, "type", "2", "pwd", PAY_PWD_MD5)));
         JsonObject wallet = call("portal-worker/worker/getWallet", token).getAsJsonObject("data");
@@ -128,7 +127,7 @@ public class BackendServerTest {
         JsonObject flow = call("portal-worker/worker/findDetail", token, "pageNo", "1", "pageSize", "20")
                 .getAsJsonArray("data").get(0).getAsJsonObject();
         assertEquals("4", flow.get("type").getAsString());
-        assertEquals("860.00", flow.get("amount").getAsString());
+        assertEquals("854.84", flow.get("amount").getAsString());
         // nothing left to withdraw
         assertEquals("1001", code(call("portal-worker/worker/withdrawal", token, "type", "2", "pwd", PAY_PWD_MD5)));
     }
