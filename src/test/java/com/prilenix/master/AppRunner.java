@@ -63,7 +63,8 @@ import org.robolectric.shadows.ShadowToast;
  *   app.extras=...        ';'-separated extras for app.route/app.activity: KEY=VALUE (string), KEY=int:N, KEY=bool:B
  *   app.out=DIR           output folder (default target/app-run): NN-label.png + .txt, run.log, logcat.txt, requests.txt
  *   app.actions=...       ';'-separated: type:TARGET=TEXT  click:TARGET  wait:MS  waitfor:TARGET  back  shot:NAME
- *                         TARGET = view id name (edit_phone, @id/x, android:id/x) or its exact visible text
+ *                         TARGET = view id name (edit_phone, @id/x, android:id/x) or its exact visible text;
+ *                         TEXT @sms:PHONE = the code the backend last texted to PHONE (as read off the phone)
  *   app.qualifiers=...    Robolectric qualifiers, default w360dp-h640dp-xhdpi (720x1280 px); "+land", "zh-rCN", ...
  *   app.settle=MS         minimum idle time after launch / each hop / each action (default 500)
  *   app.hops=N            follow at most N started activities per step (default 5)
@@ -77,6 +78,7 @@ public class AppRunner {
   private static final long QUIET_MS = 300, MAX_SETTLE_MS = 10_000;
 
   private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+  private final java.util.Set<ActivityController<? extends Activity>> createdOnly = new java.util.HashSet<>();
   private final StringBuilder runLog = new StringBuilder();
   private final long t0 = System.nanoTime();
   private File out;
@@ -108,7 +110,7 @@ public class AppRunner {
       Intent intent = launchIntent();
       Class<? extends Activity> cls = activityClass(intent);
       say("launch " + cls.getName());
-      stack.push(Robolectric.buildActivity(cls, intent).setup());
+      stack.push(launch(cls, intent));
       say("setup() done");
       settle(settleMs);
       say("settled");
@@ -192,6 +194,14 @@ public class AppRunner {
 
   private Activity current() { return stack.peek().get(); }
 
+  /** As the system starts an activity: one that finishes in onCreate is destroyed without being started or resumed. */
+  private ActivityController<? extends Activity> launch(Class<? extends Activity> cls, Intent intent) {
+    ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, intent).create();
+    if (!c.get().isFinishing()) return c.start().postCreate(null).resume().visible().topActivityResumed(true);
+    createdOnly.add(c);
+    return c;
+  }
+
   /** Start what the current activity started (startActivity is only recorded by Robolectric), up to app.hops times. */
   private void follow() throws Exception {
     for (int hop = 0; hop < maxHops; hop++) {
@@ -201,9 +211,10 @@ public class AppRunner {
       Class<? extends Activity> cls = activityClass(next);
       say("hop: " + prev.get().getClass().getSimpleName() + " started " + cls.getSimpleName()
           + (prev.get().isFinishing() ? " and finished" : ""));
-      prev.pause();
-      stack.push(Robolectric.buildActivity(cls, next).setup());
-      prev.stop();
+      boolean wasShown = !createdOnly.remove(prev);
+      if (wasShown) prev.pause();
+      stack.push(launch(cls, next));
+      if (wasShown) prev.stop();
       if (prev.get().isFinishing()) {
         prev.destroy();
         stack.remove(prev);
@@ -255,7 +266,9 @@ public class AppRunner {
         View v = find(arg.substring(0, eq));
         if (!(v instanceof TextView)) throw new IllegalStateException(arg.substring(0, eq) + " is not a TextView: " + v);
         v.requestFocus();
-        ((TextView) v).setText(arg.substring(eq + 1));
+        String text = arg.substring(eq + 1);
+        if (text.startsWith("@sms:")) text = String.valueOf(server.smsCode(text.substring(5).trim()));
+        ((TextView) v).setText(text);
         if (v instanceof EditText) ((EditText) v).setSelection(((EditText) v).length());
         break;
       }

@@ -10,14 +10,14 @@ import com.draleren.light.modulebasis.widget.tablayout.CusTabLayout;
 
 public abstract class ActivityMainBinding extends ViewDataBinding {
     @NonNull
-    public final CusTabLayout tabLayout;
+    public final CusTabLayout activityMainTablayout;
     @NonNull
     public final ViewPager viewPager;
 
-    public ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount, CusTabLayout tabLayout,
+    public ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount, CusTabLayout activityMainTablayout,
                                ViewPager viewPager) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.tabLayout = tabLayout;
+        this.activityMainTablayout = activityMainTablayout;
         this.viewPager = viewPager;
     }
 

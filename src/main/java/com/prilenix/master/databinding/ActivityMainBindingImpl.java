@@ -24,7 +24,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.viewPager, 1);
-        sViewsWithIds.put(R.id.tabLayout, 2);
+        sViewsWithIds.put(R.id.activity_main_tablayout, 2);
     }
 
     // views

@@ -1,6 +1,7 @@
 package com.prilenix.master.module.ui.main
 
 import android.content.Intent
+import android.net.Uri
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.ImageView
@@ -280,16 +281,16 @@ class MainActivity : BasePreSettingActivity<ActivityMainBinding, MainViewModel>(
      * A permission code containing "2" is the notification request opened by dialog type 1.
      * Whether it is granted or refused, the next queued dialog is shown afterwards.
      */
-    override fun perSettingRes(suc: Boolean, perCode: String) {
+    override fun perSettingRes(suc: Boolean, perCode: String?) {
         super.perSettingRes(suc, perCode)
-        if (perCode.contains("2")) {
+        if (perCode.orEmpty().contains("2")) {
             //通知权限
             if (suc) {
                 //跳转通知设置
                 BaseOpenPageUtils.getInstance().gotoNotificationPage(this)
             } else {
                 //记录 拒绝
-                NotificationCacheManager.getInstance().setRead(getUserId())
+                NotificationCacheManager.getInstance().setRead(getLoginUserId())
             }
             //刷新队列展示
             viewModel?.nextDialogQueue()
@@ -301,8 +302,8 @@ class MainActivity : BasePreSettingActivity<ActivityMainBinding, MainViewModel>(
      * early return. If no user is logged in, the page goes to quick login and finishes. Otherwise
      * PARAMS_MAIN_TYPE picks the action. Type 1 checks the user status, and type 2 comes back
      * after logout and goes to quick login. Type 3 handles a push payload as JSON, and type 4
-     * jumps to a tab and a sub page. Type 6 does nothing beyond its blank check. Any other value
-     * shows the dialog queue.
+     * jumps to a tab and a sub page. Type 6 opens the web page of the link's url (or of the link
+     * itself). Any other value shows the dialog queue.
      */
     private fun checkLogin() {
         //初始化SDK
@@ -352,6 +353,10 @@ class MainActivity : BasePreSettingActivity<ActivityMainBinding, MainViewModel>(
                 //web
                 val webInfo = intent.getStringExtra("PARAMS_MAIN_WEB_INFO")
                 if (webInfo.isNullOrBlank()) return
+                RouterManager.getInitInstance()
+                    .putInt("PARAMS_WEB_DATA_TYPE", 0)
+                    .putString("PARAMS_WEB_DATA_URL", Uri.parse(webInfo).getQueryParameter("url") ?: webInfo)
+                    .router(this, "/KKGJNORMAL/NORMAL/WEB")
             }
             else -> {
                 //默认打开
