@@ -19,7 +19,6 @@ import com.draleren.light.modulenormal.ui.view.privacy.PrivacyActivity;
 import com.draleren.light.modulerepository.persistence.UseCacheManager;
 import com.prilenix.master.testing.AppTestRunner;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,11 +31,6 @@ import java.time.Duration;
  */
 @RunWith(AppTestRunner.class)
 public class WelcomeStartTest {
-
-    @Before
-    public void bindings() {
-        NormalTestSupport.registerBindings();
-    }
 
     @Test
     public void firstRunAgreesOnThePrivacyPageAndTheNextStartSkipsIt() {

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -13,20 +12,16 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
 
 import com.draleren.light.libareasel.adapter.LibSelAddressXInfo;
 import com.draleren.light.libareasel.bean.LibAddressSelResult;
 import com.draleren.light.libareasel.ui.LibSelAddressXActivity;
-import com.draleren.light.modulebase.utils.BaseMMKVManager;
 import com.prilenix.master.testing.AppTestRunner;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,7 +32,6 @@ import java.util.List;
  * listeners.
  */
 @RunWith(AppTestRunner.class)
-@Config(application = Application.class)
 public class AddressPickTest {
 
     private final List<LibAddressSelResult> results = new ArrayList<>();
@@ -59,12 +53,6 @@ public class AddressPickTest {
         public void cityDistrict(LibAddressSelResult result) {
         }
     };
-
-    @Before
-    public void setUp() {
-        // the app's start (KKApplication) opens the key-value store the area cache lives in
-        BaseMMKVManager.Companion.getInstance().init(null, ApplicationProvider.getApplicationContext());
-    }
 
     @After
     public void tearDown() {

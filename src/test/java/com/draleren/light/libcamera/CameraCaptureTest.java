@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Looper;
@@ -15,12 +14,11 @@ import androidx.fragment.app.FragmentActivity;
 import com.draleren.light.libcamera.api.CameraInitListener;
 import com.draleren.light.libcamera.api.CameraTakePicListener;
 import com.draleren.light.libcamera.impl.CameraImplApi;
+import com.prilenix.master.testing.AppTestRunner;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -32,8 +30,7 @@ import java.util.concurrent.TimeUnit;
  * The embedded camera shows its preview in the caller's container and saves a capture, turned by
  * the requested rotation, under the given path and name.
  */
-@RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@RunWith(AppTestRunner.class)
 public class CameraCaptureTest {
 
     @Test

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -24,14 +23,13 @@ import com.draleren.light.libdatesel.v2.DateMainV2;
 import com.draleren.light.libdatesel.v2.ui.LibDateNormalV2Activity;
 import com.draleren.light.libdatesel.v2.ui.fragment.LibDateXV2MonthFragment;
 import com.draleren.light.libdatesel.widget.LibDateMonthView;
+import com.prilenix.master.testing.AppTestRunner;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -42,8 +40,7 @@ import java.util.List;
  * The date picker screen hands the picked date to DateMain's listeners; the month calendars lay out
  * a month (leap February, weekday of the 1st), switch months and mark event days.
  */
-@RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@RunWith(AppTestRunner.class)
 public class DatePickTest {
 
     private final List<LibDateSelResult> picks = new ArrayList<>();

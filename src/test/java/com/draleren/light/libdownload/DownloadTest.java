@@ -4,7 +4,6 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.content.Context;
 
 import androidx.test.core.app.ApplicationProvider;
@@ -15,7 +14,6 @@ import com.prilenix.master.testing.AppTestRunner;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.io.InputStream;
@@ -31,7 +29,6 @@ import java.util.concurrent.TimeUnit;
  * reports progress up to the end.
  */
 @RunWith(AppTestRunner.class)
-@Config(application = Application.class)
 public class DownloadTest {
 
     @Test

@@ -13,8 +13,6 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.MergedDataBinderMapper;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
@@ -22,7 +20,6 @@ import androidx.test.core.app.ApplicationProvider;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.draleren.light.modulebase.utils.BaseMMKVManager;
 import com.draleren.light.modulebasis.widget.recyclerview.CusMDRecyclerView;
 import com.draleren.light.modulemessage.ui.view.MainMessageFragment;
 import com.draleren.light.modulemessage.ui.view.OrderMessageActivity;
@@ -31,14 +28,12 @@ import com.draleren.light.modulerepository.bean.memory.UserInfo;
 import com.draleren.light.modulerepository.bean.net.response.OneKeyLoginRes;
 import com.draleren.light.modulerepository.network.NetWorkUtils;
 import com.draleren.light.modulerepository.persistence.LoginManager;
-import com.draleren.light.moduleui.message.MessageTipManager;
 import com.prilenix.master.testing.AppTestRunner;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
@@ -52,20 +47,12 @@ import java.util.Map;
  * each kind with unread marks, clears them all and opens the lists.
  */
 @RunWith(AppTestRunner.class)
-@Config(application = Application.class)
 public class MessageListTest {
 
     static final String NOTIFY = "/KKGJNORMAL/NORMAL/NOTIFY";
 
     @Before
     public void setUp() throws Exception {
-        // what the app's start (KKApplication) sets up for these screens
-        BaseMMKVManager.Companion.getInstance().init(null, ApplicationProvider.getApplicationContext());
-        MessageTipManager.getInstance().init();
-        ARouter.init(ApplicationProvider.getApplicationContext());
-        Field field = DataBindingUtil.class.getDeclaredField("sMapper");
-        field.setAccessible(true);
-        ((MergedDataBinderMapper) field.get(null)).addMapper(new DataBinderMapperImpl());
         OneKeyLoginRes res = NetWorkUtils.Companion.getInstance().oneKeyLogin("carrier:13800000001", "1").blockingFirst().getData();
         UserInfo user = new UserInfo();
         user.setId(res.id);

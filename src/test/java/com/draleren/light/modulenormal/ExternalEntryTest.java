@@ -19,7 +19,6 @@ import com.draleren.light.modulenormal.ui.view.webtransfer.WebTransferActivity;
 import com.draleren.light.modulexinstall.ui.XInstallPullActivity;
 import com.prilenix.master.testing.AppTestRunner;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,11 +30,6 @@ import org.robolectric.Robolectric;
  */
 @RunWith(AppTestRunner.class)
 public class ExternalEntryTest {
-
-    @Before
-    public void bindings() {
-        NormalTestSupport.registerBindings();
-    }
 
     @Test
     public void linksReachTheirEntriesAndGoOnToTheApp() {

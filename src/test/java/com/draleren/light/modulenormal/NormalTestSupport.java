@@ -8,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.MergedDataBinderMapper;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.alibaba.android.arouter.facade.model.RouteMeta;
@@ -17,25 +15,12 @@ import com.alibaba.android.arouter.launcher.ARouter;
 
 import org.robolectric.shadows.ShadowLog;
 
-import java.lang.reflect.Field;
-
 /**
- * For the module's tests: its bindings registered with DataBindingUtil (until the app's merged
- * mapper is in the build), and what a screen asked the router for: the activity it started for a
- * route in the build, or the router's "no route" report for a route whose table is not in it yet.
+ * For the module's tests: what a screen asked the router for: the activity it started for a route
+ * in the build, or the router's "no route" report for a route whose table is not in it yet.
  */
 public final class NormalTestSupport {
     private NormalTestSupport() {
-    }
-
-    public static void registerBindings() {
-        try {
-            Field field = DataBindingUtil.class.getDeclaredField("sMapper");
-            field.setAccessible(true);
-            ((MergedDataBinderMapper) field.get(null)).addMapper(new DataBinderMapperImpl());
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     /** Asserts the next request went to path; returns the started intent (null for a lost route). */

@@ -22,7 +22,6 @@ import com.prilenix.master.testing.AppTestRunner;
 
 import backend.BackendServer;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,11 +38,6 @@ import java.time.Duration;
  */
 @RunWith(AppTestRunner.class)
 public class WebVideoTest {
-
-    @Before
-    public void bindings() {
-        NormalTestSupport.registerBindings();
-    }
 
     @Test
     public void fixedPageAndGivenUrlLoadFromTheBackend() throws Exception {

@@ -1,6 +1,5 @@
 package com.draleren.light.moduleproject;
 
-import android.app.Application;
 import static com.draleren.light.moduleproject.ProjectTestSupport.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -23,22 +22,14 @@ import com.draleren.light.modulerepository.bean.net.response.ProjectListRes;
 import com.draleren.light.modulerepository.network.NetWorkUtils;
 import com.prilenix.master.testing.AppTestRunner;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.annotation.Config;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The order hall tab: hall orders page by page, refresh, grabbing an order, the onboarding/deposit banners. */
 @RunWith(AppTestRunner.class)
-@Config(application = Application.class)
 public class MainProjectFragmentTest {
-
-    @Before
-    public void setUp() throws Exception {
-        ProjectTestSupport.addMapper();
-    }
 
     private static AppCompatActivity host() {
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();

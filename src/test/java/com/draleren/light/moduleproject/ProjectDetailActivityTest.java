@@ -1,6 +1,5 @@
 package com.draleren.light.moduleproject;
 
-import android.app.Application;
 import static com.draleren.light.moduleproject.ProjectTestSupport.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -20,17 +19,14 @@ import com.prilenix.master.testing.AppTestRunner;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.annotation.Config;
 import org.robolectric.Robolectric;
 
 /** Project detail (V1): the page for the order's type, and taking the order there. */
 @RunWith(AppTestRunner.class)
-@Config(application = Application.class)
 public class ProjectDetailActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        ProjectTestSupport.addMapper();
         ProjectTestSupport.login("13800000001");
     }
 

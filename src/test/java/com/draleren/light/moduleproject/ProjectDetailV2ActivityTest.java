@@ -1,6 +1,5 @@
 package com.draleren.light.moduleproject;
 
-import android.app.Application;
 import static com.draleren.light.moduleproject.ProjectTestSupport.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -26,7 +25,6 @@ import com.prilenix.master.testing.AppTestRunner;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.annotation.Config;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
@@ -35,12 +33,10 @@ import java.util.List;
 
 /** Order detail (V2): what the worker sees of a hall order, taking it, and an order the server doesn't know. */
 @RunWith(AppTestRunner.class)
-@Config(application = Application.class)
 public class ProjectDetailV2ActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        ProjectTestSupport.addMapper();
         ProjectTestSupport.login("13800000001");
     }
 

@@ -2,18 +2,12 @@ package com.draleren.light.moduleproject;
 
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.MergedDataBinderMapper;
-import androidx.test.core.app.ApplicationProvider;
-
 import backend.BackendServer;
 
-import com.draleren.light.modulebase.utils.BaseMMKVManager;
 import com.draleren.light.modulebase.utils.BaseToastUtils;
 import com.draleren.light.modulerepository.bean.memory.UserInfo;
 import com.draleren.light.modulerepository.bean.net.response.PhoneLoginRes;
@@ -23,8 +17,6 @@ import com.draleren.light.modulerepository.persistence.LoginManager;
 
 import org.robolectric.shadows.ShadowLooper;
 
-import java.io.File;
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -36,17 +28,8 @@ final class ProjectTestSupport {
     private ProjectTestSupport() {
     }
 
-    /** This module's layouts, reachable by DataBindingUtil (the app's mapper chain adds them the same way). */
-    static void addMapper() throws Exception {
-        Field field = DataBindingUtil.class.getDeclaredField("sMapper");
-        field.setAccessible(true);
-        ((MergedDataBinderMapper) field.get(null)).addMapper(new DataBinderMapperImpl());
-    }
-
     /** Logs the worker with this phone in as the login screen does: SMS code, login, stored user. */
     static void login(String tel) {
-        Context app = ApplicationProvider.getApplicationContext();
-        BaseMMKVManager.getInstance().init(new File(app.getFilesDir(), "mmkv").getPath(), app);
         NetWorkUtils.getInstance().sendPhoneCode(tel).blockingFirst();
         BaseResult<PhoneLoginRes> res = NetWorkUtils.getInstance()
                 .phoneLogin(tel, BackendServer.current().smsCode(tel)).blockingFirst();

@@ -1,6 +1,5 @@
 package com.draleren.light.moduleproject;
 
-import android.app.Application;
 import static com.draleren.light.moduleproject.ProjectDetailV2ActivityTest.routeRequested;
 import static com.draleren.light.moduleproject.ProjectTestSupport.settle;
 import static org.junit.Assert.assertEquals;
@@ -23,21 +22,18 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.annotation.Config;
 import org.robolectric.Robolectric;
 
 import java.util.Calendar;
 
 /** The work schedule: a month calendar with marks on work days, the day's work list, picking a date. */
 @RunWith(AppTestRunner.class)
-@Config(application = Application.class)
 public class ScheduleActivityTest {
 
     private ScheduleActivity activity;
 
     @Before
     public void setUp() throws Exception {
-        ProjectTestSupport.addMapper();
         ProjectTestSupport.login("13800000001");
         activity = Robolectric.buildActivity(ScheduleActivity.class).setup().get();
     }

@@ -19,13 +19,12 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.draleren.light.libmvvm.R;
 import com.draleren.light.libmvvm.stack.ActivityStack;
+import com.prilenix.master.testing.AppTestRunner;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 
 import java.lang.reflect.Field;
 
@@ -34,8 +33,7 @@ import java.lang.reflect.Field;
  * base layout, the view model comes with its model (holding the app context), the live-activity
  * stack can close the page, and destroying the page releases the model.
  */
-@RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@RunWith(AppTestRunner.class)
 public class BaseDBMvvmActivityTest {
 
     @Test

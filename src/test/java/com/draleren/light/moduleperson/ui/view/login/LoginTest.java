@@ -7,35 +7,26 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.databinding.DataBinderMapper;
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.MergedDataBinderMapper;
-import androidx.test.core.app.ApplicationProvider;
 
 import backend.BackendServer;
 
 import com.draleren.light.modulebase.R;
-import com.draleren.light.modulebase.utils.BaseMMKVManager;
 import com.draleren.light.moduleperson.databinding.FragmentLoginCodeBinding;
 import com.draleren.light.modulerepository.bean.memory.UserInfo;
 import com.draleren.light.modulerepository.persistence.LoginManager;
 import com.draleren.light.modulerepository.persistence.UseCacheManager;
 import com.prilenix.master.testing.AppTestRunner;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -44,21 +35,9 @@ import java.util.function.BooleanSupplier;
  * the one-key page falling back to SMS login on a device without one-key login.
  */
 @RunWith(AppTestRunner.class)
-@Config(application = Application.class)
 public class LoginTest {
 
     private static final String PHONE = "13800000001";
-
-    @Before
-    public void setUp() throws Exception {
-        // what the app's start (KKApplication) sets up for these screens: the key-value store
-        BaseMMKVManager.Companion.getInstance().init(null, ApplicationProvider.getApplicationContext());
-        // the app's merged mapper is not in the build yet: add this module's mapper to it
-        Field field = DataBindingUtil.class.getDeclaredField("sMapper");
-        field.setAccessible(true);
-        ((MergedDataBinderMapper) field.get(null)).addMapper((DataBinderMapper) Class.forName(
-                "com.draleren.light.moduleperson.DataBinderMapperImpl").getConstructor().newInstance());
-    }
 
     @Test
     public void codeLoginStoresTheToken() {
