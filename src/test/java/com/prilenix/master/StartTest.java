@@ -3,7 +3,6 @@ package com.prilenix.master;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,7 +27,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowBuild;
-import org.robolectric.shadows.ShadowLog;
 
 /**
  * The app's start: KKApplication's chain, the welcome screen's routing, the push vendor it picks.
@@ -66,9 +64,7 @@ public class StartTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         assertTrue(welcome.get().isFinishing());
         Intent main = assertRouted("/KKGJ/MAIN/PAGE");
-        if (main != null) {
-            assertEquals(0, main.getIntExtra("PARAMS_MAIN_TYPE", -1));
-        }
+        assertEquals(0, main.getIntExtra("PARAMS_MAIN_TYPE", -1));
     }
 
     @Test
@@ -84,20 +80,11 @@ public class StartTest {
         }
     }
 
-    /**
-     * The route's activity was started; while its screen is not in the build, the router reports
-     * the path as lost instead. Returns the started intent, if any.
-     */
+    /** The route's activity was started; returns the started intent. */
     private static Intent assertRouted(String path) {
         RouteMeta route = ARouter.getInstance().findRoute(path);
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        if (route == null) {
-            assertNull(next);
-            boolean lost = ShadowLog.getLogsForTag(ARouter.TAG).stream()
-                    .anyMatch(item -> item.msg.contains("no route matched! Path = [" + path + "]"));
-            assertTrue("router reports " + path + " as lost", lost);
-            return null;
-        }
+        assertNotNull(path, route);
         assertNotNull(next);
         assertEquals(route.getDestination().getName(), next.getComponent().getClassName());
         return next;

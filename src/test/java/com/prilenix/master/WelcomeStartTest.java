@@ -48,9 +48,7 @@ public class WelcomeStartTest {
 
         assertTrue(UseCacheManager.Companion.getInstance().hadUsed());
         Intent main = NormalTestSupport.assertRouted("/KKGJ/MAIN/PAGE");
-        if (main != null) {
-            assertEquals(0, main.getIntExtra("PARAMS_MAIN_TYPE", -1));
-        }
+        assertEquals(0, main.getIntExtra("PARAMS_MAIN_TYPE", -1));
         assertTrue(privacy.isFinishing());
 
         // the next start goes straight past the privacy page

@@ -17,9 +17,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
-import com.alibaba.android.arouter.facade.enums.RouteType;
-import com.alibaba.android.arouter.facade.model.RouteMeta;
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.draleren.light.modulebasis.widget.recyclerview.CusMDRecyclerView;
 import com.draleren.light.modulemessage.ui.view.MainMessageFragment;
 import com.draleren.light.modulemessage.ui.view.OrderMessageActivity;
@@ -36,10 +33,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 
 /**
  * The order and system message lists page the worker's messages from the backend; tapping an order
@@ -48,8 +43,6 @@ import java.util.Map;
  */
 @RunWith(AppTestRunner.class)
 public class MessageListTest {
-
-    static final String NOTIFY = "/KKGJNORMAL/NORMAL/NOTIFY";
 
     @Before
     public void setUp() throws Exception {
@@ -62,7 +55,6 @@ public class MessageListTest {
 
     @Test
     public void orderListShowsMessagesAndOpensNotify() throws Exception {
-        routeIfMissing(NOTIFY);
         Activity activity = Robolectric.buildActivity(OrderMessageActivity.class).setup().get();
         RecyclerView list = waitForRows(activity, R.id.activity_order_message_content);
         assertEquals("[新工单提醒, 工单待完工]", titles(list, R.id.recy_order_message_item_title).toString());
@@ -120,18 +112,6 @@ public class MessageListTest {
         order.performClick();
         Intent intent = shadowOf(host).getNextStartedActivityForResult().intent;
         assertEquals(OrderMessageActivity.class.getName(), intent.getComponent().getClassName());
-    }
-
-    @SuppressWarnings("unchecked")
-    static void routeIfMissing(String path) throws Exception {
-        if (ARouter.getInstance().findRoute(path) != null) {
-            return;
-        }
-        // the target's route table is not in the build yet: let the path open a plain page
-        Field routes = ARouter.class.getDeclaredField("routes");
-        routes.setAccessible(true);
-        ((Map<String, RouteMeta>) routes.get(ARouter.getInstance())).put(path,
-                RouteMeta.build(RouteType.ACTIVITY, Activity.class, path.toLowerCase(), "kkgjnormal", null, -1, Integer.MIN_VALUE));
     }
 
     static RecyclerView waitForRows(Activity activity, int listId) throws InterruptedException {

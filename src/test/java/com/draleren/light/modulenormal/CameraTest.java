@@ -17,7 +17,6 @@ import androidx.test.core.app.ApplicationProvider;
 import com.draleren.light.modulenormal.ui.view.camera.CusCameraActivity;
 import com.prilenix.master.testing.AppTestRunner;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,11 +28,6 @@ import org.robolectric.shadows.ShadowActivity;
  */
 @RunWith(AppTestRunner.class)
 public class CameraTest {
-
-    @Before
-    public void bindings() {
-        NormalTestSupport.registerBindings();
-    }
 
     @Test
     public void takesOnePhotoInTheIdCardFrameAndReturnsItsPath() throws Exception {

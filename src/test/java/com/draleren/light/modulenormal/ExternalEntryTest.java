@@ -42,10 +42,8 @@ public class ExternalEntryTest {
         String link = "kkgj://web/?url=http%3A%2F%2F127.0.0.1%2Fweb%2Fhelp-order.html";
         open(link, WebTransferActivity.class);
         Intent main = NormalTestSupport.assertRouted("/KKGJ/MAIN/PAGE");
-        if (main != null) {
-            assertEquals(6, main.getIntExtra("PARAMS_MAIN_TYPE", -1));
-            assertEquals(link, main.getStringExtra("PARAMS_MAIN_WEB_INFO"));
-        }
+        assertEquals(6, main.getIntExtra("PARAMS_MAIN_TYPE", -1));
+        assertEquals(link, main.getStringExtra("PARAMS_MAIN_WEB_INFO"));
 
         open("kkgj://xinstall/?channelCode=c01&uo=7", XInstallPullActivity.class);
         shadowOf(Looper.getMainLooper()).idle();

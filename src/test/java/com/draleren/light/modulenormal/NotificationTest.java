@@ -8,7 +8,6 @@ import android.content.Intent;
 import com.draleren.light.modulenormal.ui.view.notification.NotificationActivity;
 import com.prilenix.master.testing.AppTestRunner;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -18,11 +17,6 @@ import org.robolectric.Robolectric;
  */
 @RunWith(AppTestRunner.class)
 public class NotificationTest {
-
-    @Before
-    public void bindings() {
-        NormalTestSupport.registerBindings();
-    }
 
     @Test
     public void eachMessageTypeOpensItsScreenAndCloses() {

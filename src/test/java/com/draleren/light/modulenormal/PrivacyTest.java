@@ -20,7 +20,6 @@ import com.draleren.light.modulenormal.ui.view.privacy.PrivacyDialogActivity;
 import com.draleren.light.modulerepository.persistence.UseCacheManager;
 import com.prilenix.master.testing.AppTestRunner;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,11 +31,6 @@ import org.robolectric.shadows.ShadowToast;
  */
 @RunWith(AppTestRunner.class)
 public class PrivacyTest {
-
-    @Before
-    public void bindings() {
-        NormalTestSupport.registerBindings();
-    }
 
     @Test
     public void linksOpenAgreementsAndConsentNeedsTheTickedBox() {

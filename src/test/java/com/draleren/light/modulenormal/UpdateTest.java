@@ -24,7 +24,6 @@ import com.prilenix.master.testing.AppTestRunner;
 import backend.BackendServer;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -42,11 +41,6 @@ import java.time.Duration;
  */
 @RunWith(AppTestRunner.class)
 public class UpdateTest {
-
-    @Before
-    public void bindings() {
-        NormalTestSupport.registerBindings();
-    }
 
     @After
     public void noRelease() {

@@ -12,8 +12,6 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.MergedDataBinderMapper;
 
 import backend.BackendServer;
 
@@ -30,7 +28,6 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -41,14 +38,10 @@ final class WorkTestSupport {
     }
 
     /**
-     * This module's layouts reachable by DataBindingUtil (the app's mapper chain adds them the same
-     * way), the map platform of the system params set up (the app does so once the privacy terms
+     * The map platform of the system params set up (the app does so once the privacy terms
      * have been accepted), and the seeded worker 13800000001 logged in as the login screen does.
      */
     static void start() throws Exception {
-        Field field = DataBindingUtil.class.getDeclaredField("sMapper");
-        field.setAccessible(true);
-        ((MergedDataBinderMapper) field.get(null)).addMapper(new DataBinderMapperImpl());
         String tel = "13800000001";
         NetWorkUtils.getInstance().sendPhoneCode(tel).blockingFirst();
         BaseResult<PhoneLoginRes> res = NetWorkUtils.getInstance()

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Intent;
 import android.widget.EditText;
 
@@ -28,7 +27,6 @@ import backend.BackendServer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.annotation.Config;
 
 import java.util.List;
 
@@ -37,7 +35,6 @@ import java.util.List;
  * the supported list; both send the SMS code to the reserved phone and save the card with it.
  */
 @RunWith(AppTestRunner.class)
-@Config(application = Application.class)
 public class WalletCardTest {
 
     private static EditText input(android.view.View item) {

@@ -7,11 +7,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 
-import com.draleren.light.libcommon.utils.LibComGsonUtils;
 import com.draleren.light.moduleperson.R;
 import com.draleren.light.moduleperson.ui.view.wallet.deposit.WalletDepositActivity;
 import com.draleren.light.moduleperson.ui.view.wallet.deposit.WalletDepositRechargeActivity;
@@ -22,7 +20,6 @@ import com.prilenix.master.wxapi.WXPayEntryActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -31,7 +28,6 @@ import org.robolectric.shadows.ShadowToast;
  * refund is refused by the server's rules while orders are in service, and the result page says so.
  */
 @RunWith(AppTestRunner.class)
-@Config(application = Application.class)
 public class WalletDepositTest {
 
     @Test
@@ -42,10 +38,10 @@ public class WalletDepositTest {
         WalletTesting.settle();
         assertTrue(recharge.getViewModel().getMRechargePayParams().getValue().isSuccess());
 
-        // what the recharge screen hands to /KKGJ/WECHAT/PAY
-        String payInfo = LibComGsonUtils.getJsonStr(recharge.getViewModel().getMRechargePayParams().getValue().getData());
-        WXPayEntryActivity pay = Robolectric.buildActivity(WXPayEntryActivity.class,
-                new Intent().putExtra("PARAMS_WECHAT_PAY_INFO", payInfo)).setup().get();
+        // the recharge screen opens /KKGJ/WECHAT/PAY with the pay parameters
+        Intent payIntent = shadowOf(recharge).getNextStartedActivity();
+        assertEquals(WXPayEntryActivity.class.getName(), payIntent.getComponent().getClassName());
+        WXPayEntryActivity pay = Robolectric.buildActivity(WXPayEntryActivity.class, payIntent).setup().get();
         assertEquals("未安装微信，无法完成支付", ShadowToast.getTextOfLatestToast());
         assertTrue(pay.isFinishing());
         assertNotEquals(2, shadowOf(pay).getResultCode());

@@ -20,7 +20,6 @@ import com.prilenix.master.testing.AppTestRunner;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.annotation.Config;
 
 
 import java.util.Calendar;
@@ -31,7 +30,6 @@ import java.util.List;
  * opens its detail by type.
  */
 @RunWith(AppTestRunner.class)
-@Config(application = Application.class)
 public class WalletFlowTest {
 
     private static void pick(int id) {

@@ -3,7 +3,6 @@ package com.draleren.light.moduleperson.wallet;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Intent;
 import android.widget.NumberPicker;
 
@@ -16,7 +15,6 @@ import com.prilenix.master.testing.AppTestRunner;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.annotation.Config;
 
 import java.util.Calendar;
 import java.util.List;
@@ -26,7 +24,6 @@ import java.util.List;
  * each with the day's income and outgoings.
  */
 @RunWith(AppTestRunner.class)
-@Config(application = Application.class)
 public class WalletStatisticsTest {
 
     /** Turns the page's wheels to the date as a user would. */

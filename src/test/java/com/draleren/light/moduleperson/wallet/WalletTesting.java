@@ -2,38 +2,27 @@ package com.draleren.light.moduleperson.wallet;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.os.Looper;
 import android.widget.TextView;
 import android.widget.Toast;
-
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.MergedDataBinderMapper;
-import androidx.test.core.app.ApplicationProvider;
-
-import com.draleren.light.modulebase.utils.BaseMMKVManager;
-import com.draleren.light.modulebase.utils.BasePhoneMessage;
-import com.draleren.light.moduleperson.DataBinderMapperImpl;
 
 import com.draleren.light.modulerepository.bean.memory.UserInfo;
 import com.draleren.light.modulerepository.bean.net.response.PhoneLoginRes;
 import com.draleren.light.modulerepository.network.NetWorkUtils;
 import com.draleren.light.modulerepository.network.bean.BaseResult;
 import com.draleren.light.modulerepository.persistence.LoginManager;
-import com.draleren.light.moduleui.handler.LooperManager;
 import com.draleren.light.moduleui.system.SystemCacheManager;
 
 import backend.BackendServer;
 
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 /**
- * Shared steps of the wallet tests: set up what the app's start does, log a worker in the way the
- * login screen stores it, and let the app and the backend stand-in finish their work.
+ * Shared steps of the wallet tests: log a worker in the way the login screen stores it, and let the
+ * app and the backend stand-in finish their work.
  */
 final class WalletTesting {
 
@@ -42,18 +31,8 @@ final class WalletTesting {
     private WalletTesting() {
     }
 
-    /**
-     * What the app's start (KKApplication) sets up for the wallet screens: the key-value store of
-     * the logged-in user, the phone size the dialogs take, and the system parameters (banks,
-     * service charge) loaded from the backend; then logs the worker in.
-     */
+    /** Logs the worker in, once the app's start has loaded the system parameters (banks, service charge). */
     static void start(String tel) {
-        Context context = ApplicationProvider.getApplicationContext();
-        BaseMMKVManager.Companion.getInstance().init(null, context);
-        BasePhoneMessage.Companion.getInstance().init(context);
-        LooperManager.Companion.getInstance().init();
-        SystemCacheManager.Companion.getInstance().init();
-        mapWalletBindings();
         login(tel);
         settle(() -> SystemCacheManager.Companion.getInstance().getParams(3) != null);
     }
@@ -112,17 +91,6 @@ final class WalletTesting {
         try {
             Thread.sleep(ms);
         } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    /** The app's merged mapper is not in the build yet: add this module's mapper to it. */
-    static void mapWalletBindings() {
-        try {
-            Field field = DataBindingUtil.class.getDeclaredField("sMapper");
-            field.setAccessible(true);
-            ((MergedDataBinderMapper) field.get(null)).addMapper(new DataBinderMapperImpl());
-        } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
     }

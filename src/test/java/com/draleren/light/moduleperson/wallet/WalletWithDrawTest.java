@@ -3,7 +3,6 @@ package com.draleren.light.moduleperson.wallet;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,14 +17,12 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.annotation.Config;
 
 /**
  * Withdrawal takes the whole balance shown on the screen after the pay password (sent as MD5) is
  * checked by the server, which refuses a wrong password or a balance that is no longer there.
  */
 @RunWith(AppTestRunner.class)
-@Config(application = Application.class)
 public class WalletWithDrawTest {
 
     private WalletWithDrawActivity activity;
