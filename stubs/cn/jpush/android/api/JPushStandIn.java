@@ -39,6 +39,7 @@ public final class JPushStandIn {
     public static final String EXTRA_MSG_ID = "cn.jpush.android.MSG_ID";
     public static final String EXTRA_NOTIFICATION_ID = "cn.jpush.android.NOTIFICATION_ID";
     public static final String EXTRA_CONNECTION_CHANGE = "cn.jpush.android.CONNECTION_CHANGE";
+    public static final String EXTRA_CHANNEL_ID = "cn.jpush.android.NOTIFICATION_CHANNEL_ID";
     /** which receiver callback a RECEIVE_MESSAGE broadcast is for, and its data */
     public static final String EXTRA_KIND = "cn.jpush.android.stand_in.KIND";
     public static final String EXTRA_SEQUENCE = "cn.jpush.android.stand_in.SEQUENCE";
@@ -65,6 +66,14 @@ public final class JPushStandIn {
      * Returns false when JPush is not initialised or push is stopped.
      */
     public static boolean deliverNotification(Context context, String title, String content, String extrasJson) {
+        return deliverNotification(context, title, content, extrasJson, null);
+    }
+
+    /**
+     * The same, on the notification channel the message names (JPush's channel_id option); the
+     * notification goes on JPush's own channel when the app has created none by that id.
+     */
+    public static boolean deliverNotification(Context context, String title, String content, String extrasJson, String channelId) {
         if (!accepting()) {
             return false;
         }
@@ -75,6 +84,7 @@ public final class JPushStandIn {
         data.putString(EXTRA_TITLE, title);
         data.putString(EXTRA_ALERT, content);
         data.putString(EXTRA_EXTRA, extrasJson);
+        data.putString(EXTRA_CHANNEL_ID, channelId);
         dispatch(context.getApplicationContext(), KIND_NOTIFICATION_ARRIVED, data);
         return true;
     }
@@ -144,7 +154,7 @@ public final class JPushStandIn {
             return;
         }
         Intent tap = new Intent(ACTION_RECEIVE_MESSAGE).putExtras(data).putExtra(EXTRA_KIND, KIND_NOTIFICATION_OPENED);
-        PushDelivery.notify(context, message.notificationId, message.notificationTitle, message.notificationContent,
+        PushDelivery.notify(context, message.notificationId, message.notificationChannelId, message.notificationTitle, message.notificationContent,
                 PushDelivery.tapBroadcast(context, message.notificationId, tap));
     }
 }

@@ -71,7 +71,8 @@ public abstract class JPushMessageReceiver extends BroadcastReceiver {
         NotificationMessage message = new NotificationMessage();
         message.msgId = data.getString(JPushStandIn.EXTRA_MSG_ID);
         message.notificationId = data.getInt(JPushStandIn.EXTRA_NOTIFICATION_ID);
-        message.notificationChannelId = standin.PushDelivery.CHANNEL_ID;
+        String channel = data.getString(JPushStandIn.EXTRA_CHANNEL_ID);
+        message.notificationChannelId = channel != null ? channel : standin.PushDelivery.CHANNEL_ID;
         message.notificationTitle = data.getString(JPushStandIn.EXTRA_TITLE);
         message.notificationContent = data.getString(JPushStandIn.EXTRA_ALERT);
         message.notificationExtras = data.getString(JPushStandIn.EXTRA_EXTRA);

@@ -15,6 +15,7 @@ import cn.jpush.android.service.JPushMessageReceiver;
 
 import com.draleren.light.libjpush.info.JPushCusInfo;
 import com.draleren.light.libjpush.info.JPushInnerBroadcast;
+import com.draleren.light.libjpush.notification.LibJPushNotificationUtils;
 import com.draleren.light.libjpush.utils.JPushGsonUtils;
 import com.draleren.light.libjpush.utils.TagAliasOperatorHelper;
 import com.draleren.light.libpushresource.PushIntentConstant;
@@ -127,7 +128,11 @@ public class PushMessageReceiver extends JPushMessageReceiver {
 
 
     private void initNotify(Context context) {
-
+        try {
+            LibJPushNotificationUtils.getInstance().init(context.getApplicationContext());
+        } catch (Exception e) {
+            Log.e(TAG, "[initNotify] " + e.getMessage());
+        }
     }
 
     /**
