@@ -51,6 +51,7 @@ import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -63,7 +64,13 @@ import org.robolectric.shadows.ShadowToast;
  *   app.extras=...        ';'-separated extras for app.route/app.activity: KEY=VALUE (string), KEY=int:N, KEY=bool:B
  *   app.out=DIR           output folder (default target/app-run): NN-label.png + .txt, run.log, logcat.txt, requests.txt
  *   app.actions=...       ';'-separated: type:TARGET=TEXT  click:TARGET  wait:MS  waitfor:TARGET  back  shot:NAME
+ *                         push:VENDOR:JSON  notify:VENDOR:JSON  tapnotify
  *                         TARGET = view id name (edit_phone, @id/x, android:id/x) or its exact visible text
+ *                         push/notify: VENDOR's stand-in (jpush huawei meizu xiaomi oppo vivo) hands the app a message
+ *                         (push: custom/data message, notify: notification message) with the app's payload, JSON
+ *                         {"title","alert","type","entityId","refresh"} (notify:jpush may name a "channel");
+ *                         tapnotify taps the newest notification
+ *   app.brand=BRAND       the phone's brand (Build.BRAND/MANUFACTURER), e.g. HUAWEI (with EMUI and HMS Core), Xiaomi, meizu
  *   app.qualifiers=...    Robolectric qualifiers, default w360dp-h640dp-xhdpi (720x1280 px); "+land", "zh-rCN", ...
  *   app.settle=MS         minimum idle time after launch / each hop / each action (default 500)
  *   app.hops=N            follow at most N started activities per step (default 5)
@@ -72,7 +79,7 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(AppTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // real Skia drawing: text, shapes, images (LEGACY draws nothing)
 @LooperMode(LooperMode.Mode.PAUSED)     // the default; spelled out: settle() depends on it
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = com.prilenix.master.testing.Phone.class) // Phone: getprop answers
 public class AppRunner {
   private static final long QUIET_MS = 300, MAX_SETTLE_MS = 10_000;
 
@@ -103,6 +110,7 @@ public class AppRunner {
     String q = System.getProperty("app.qualifiers", "");
     if (!q.isEmpty()) RuntimeEnvironment.setQualifiers(q);
 
+    ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0)); // the speaker: each sound plays 1 s
     say("backend stand-in on port " + server.port() + " (JVM up " + java.lang.management.ManagementFactory.getRuntimeMXBean().getUptime() + " ms)");
     try {
       Intent intent = launchIntent();
@@ -296,13 +304,60 @@ public class AppRunner {
         settle(settleMs);
         shot(arg.isBlank() ? "shot" : arg.trim());
         return true;
+      case "push":
+      case "notify": {
+        int colon = arg.indexOf(':');
+        if (colon < 0) throw new IllegalArgumentException(verb + ":VENDOR:JSON, got " + a);
+        String vendor = arg.substring(0, colon).trim().toLowerCase(Locale.ROOT);
+        if (!deliver(vendor, verb.equals("notify"), com.google.gson.JsonParser.parseString(arg.substring(colon + 1)).getAsJsonObject())) {
+          say("  (not delivered: " + vendor + " push is not started; the app uses " + com.draleren.light.modulepush.MulPushManager.getInstance().pushWay() + ")");
+        }
+        break;
+      }
+      case "tapnotify": {
+        android.service.notification.StatusBarNotification newest = null;
+        for (android.service.notification.StatusBarNotification n : shadowOf((android.app.NotificationManager)
+            current().getSystemService(Context.NOTIFICATION_SERVICE)).getActiveNotifications()) {
+          if (newest == null || n.getId() > newest.getId()) newest = n;
+        }
+        if (newest == null) throw new IllegalStateException("no notification to tap");
+        say("  tap \"" + newest.getNotification().extras.getCharSequence("android.title") + "\"");
+        newest.getNotification().contentIntent.send();
+        break;
+      }
       default:
-        throw new IllegalArgumentException("unknown action " + a + " (type, click, wait, waitfor, back, shot)");
+        throw new IllegalArgumentException("unknown action " + a + " (type, click, wait, waitfor, back, shot, push, notify, tapnotify)");
     }
     settle(settleMs);
     follow();
     say("  now on " + current().getClass().getSimpleName());
     return false;
+  }
+
+  /** The vendor's stand-in hands the app a message with the app's payload p; false when that push is not started. */
+  private static boolean deliver(String vendor, boolean notification, com.google.gson.JsonObject p) {
+    Context app = ApplicationProvider.getApplicationContext();
+    String title = text(p, "title"), alert = text(p, "alert");
+    java.util.Map<String, String> values = new java.util.LinkedHashMap<>();
+    for (String k : p.keySet()) values.put(k, text(p, k));
+    switch (vendor) {
+      case "jpush": return notification ? cn.jpush.android.api.JPushStandIn.deliverNotification(app, title, alert, p.toString(), text(p, "channel"))
+          : cn.jpush.android.api.JPushStandIn.deliverMessage(app, alert, p.toString());
+      case "huawei": return notification ? com.huawei.hms.push.HmsPushStandIn.deliverNotification(app, title, alert,
+          com.draleren.light.libhwpush.ui.HWPushNotificationActivity.class.getName(), values)
+          : com.huawei.hms.push.HmsPushStandIn.deliverData(app, p.toString());
+      case "meizu": return com.meizu.cloud.pushsdk.MeizuPushStandIn.deliverNotification(app, title, alert, p.toString());
+      case "xiaomi": return notification ? com.xiaomi.mipush.sdk.XiaomiPushStandIn.deliverNotification(app, title, alert, values)
+          : com.xiaomi.mipush.sdk.XiaomiPushStandIn.deliverPassThrough(app, p.toString());
+      case "oppo": return com.heytap.msp.push.HeytapPushStandIn.deliverData(app, p.toString());
+      case "vivo": return notification ? com.vivo.push.VivoPushStandIn.deliverNotification(app, title, alert, values)
+          : com.vivo.push.VivoPushStandIn.deliverTransmission(app, values);
+      default: throw new IllegalArgumentException("unknown push vendor " + vendor + " (jpush, huawei, meizu, xiaomi, oppo, vivo)");
+    }
+  }
+
+  private static String text(com.google.gson.JsonObject p, String key) {
+    return p.has(key) && !p.get(key).isJsonNull() ? p.get(key).getAsString() : null;
   }
 
   private View find(String target) {

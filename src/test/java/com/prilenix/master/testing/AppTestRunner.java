@@ -14,7 +14,8 @@ import org.robolectric.internal.bytecode.Sandbox;
  * Robolectric with the backend stand-in: each test gets a fresh server (state from the seed), and
  * the app's base URLs point at it before the Application starts; the manifest's content providers
  * start before the Application, as on a device. The server's classes are shared
- * with the test (BackendServer.current()) rather than loaded again inside the sandbox.
+ * with the test (BackendServer.current()) rather than loaded again inside the sandbox. The phone
+ * is of the brand app.brand (if set; see Phone).
  */
 public class AppTestRunner extends RobolectricTestRunner {
   // one address for all tests of a run: the app's network clients are singletons that keep the
@@ -43,7 +44,14 @@ public class AppTestRunner extends RobolectricTestRunner {
     // (Robolectric leaves this off unless asked)
     TestEnvironment environment = ((AndroidSandbox) sandbox).getTestEnvironment();
     environment.getClass().getMethod("setInstallContentProviders", boolean.class).invoke(environment, true);
+    String brand = System.getProperty("app.brand", "");
+    if (!brand.isEmpty()) {
+      sandbox.bootstrappedClass(Phone.class).getMethod("brand", String.class).invoke(null, brand);
+    }
     super.beforeTest(sandbox, method, bootstrappedMethod);
+    if (!brand.isEmpty()) {
+      sandbox.bootstrappedClass(Phone.class).getMethod("apps", String.class).invoke(null, brand);
+    }
   }
 
   @Override
