@@ -31,8 +31,8 @@ class WorkConfirmModel : BaseModel() {
             }.toMutableList())
         }
         return CusOssManager.getInstance().uploadPic(list)
-            .subscribeOn(Schedulers.b())
-            .observeOn(Schedulers.b())
+            .subscribeOn(Schedulers.io())
+            .observeOn(Schedulers.io())
             .map {
                 // Mapping runs off the main thread; any exception thrown here reaches the
                 // subscriber's onError and its message is shown as a toast.
@@ -98,7 +98,7 @@ class WorkConfirmModel : BaseModel() {
                 builder.append(it)
             }
         }
-        return com.draleren.light.modulerepository.network.NetWorkUtils.getInstance().doneWork(
+        return com.draleren.light.modulerepository.network.NetWorkUtils.instance.doneWork(
             WorkDoneReq().apply {
                 remark = mark
                 workOrderId = workId
@@ -124,7 +124,7 @@ class WorkConfirmModel : BaseModel() {
                 it?.onNext(arrayListOf())
             }
             it?.onComplete()
-        }.subscribeOn(Schedulers.b())
+        }.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .flatMap {
                 uploadPicIfNeeded(selPic,it)
@@ -132,7 +132,7 @@ class WorkConfirmModel : BaseModel() {
             .flatMap {
                 joinPaths(mark,workId,it)
             }
-            .compose(NetWorkUtils.getInstance().scheduler)
+            .compose(NetWorkUtils.instance.getScheduler())
             .subscribe(object :BaseNetModel.BaseSafeObserver<BaseResult<String>>(){
 
                 override fun onComplete() {

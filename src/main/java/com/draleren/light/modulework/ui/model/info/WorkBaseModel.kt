@@ -14,9 +14,9 @@ import com.draleren.light.modulerepository.persistence.CallPhoneManager
 import com.draleren.light.moduleui.BaseModel
 import com.draleren.light.moduleui.work.WorkInfoCharUtils
 
-import d.a.a.a.b.b
-import d.a.a.b.o
-import d.a.a.j.a
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 import java.util.concurrent.TimeUnit
 
@@ -46,7 +46,7 @@ class WorkBaseModel : BaseModel() {
                 }
             }
 
-            override fun onError(e: Throwable?) {
+            override fun onError(e: Throwable) {
                 super.onError(e)
                 uiUtils.dismissLoading()
                 uiUtils.shortToast(e?.message)
@@ -64,7 +64,7 @@ class WorkBaseModel : BaseModel() {
      */
     fun getWorkList(orderType: Int, page: Int, pageSize: Int, mWorkList: MutableLiveData<BasePageInfo<List<LocalWorkInfoV2>>>, mWorkCount: MutableLiveData<LocalMainWorkCountInfo>
          , uiUtils: BaseUIUtilsInfo) {
-        NetWorkUtils.getInstance()
+        NetWorkUtils.instance
             .workList(
                 orderType.toString(),
                 page.toString(),
@@ -72,9 +72,9 @@ class WorkBaseModel : BaseModel() {
             )
             .delay(300, TimeUnit.MILLISECONDS)
             .compose(
-                NetWorkUtils.getInstance().scheduler
+                NetWorkUtils.instance.getScheduler()
             )
-            .observeOn(a.b())
+            .observeOn(Schedulers.io())
             .flatMap { workRes ->
                 // Work order counts are only refreshed with the first page
                 if (page == 1){
@@ -103,16 +103,16 @@ class WorkBaseModel : BaseModel() {
                     val mList = workInfoUtils
                         .trainAddress(workAddressInfo)
                     LocalWorkInfoV2(
-                        workInfo = it, workAddress = mList
+                        it, mList
                     )
                 }?.toMutableList() ?: ArrayList()
                 val responseWrapper = ResponseWrapper<List<LocalWorkInfoV2>>().trainResult(
                     workRes, list
                 )
-                o.just(
+                Observable.just(
                     responseWrapper
                 )
-            }.observeOn(b.b())
+            }.observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseNetModel.BaseSafeObserver<BaseResult<List<LocalWorkInfoV2>>>(){
                 override fun onStart() {
                     super.onStart()
