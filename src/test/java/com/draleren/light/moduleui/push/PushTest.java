@@ -21,9 +21,6 @@ import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
-import com.alibaba.android.arouter.facade.enums.RouteType;
-import com.alibaba.android.arouter.facade.model.RouteMeta;
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.draleren.light.libpushresource.PushChannelConstant;
 import com.draleren.light.modulenormal.NormalTestSupport;
 import com.draleren.light.modulenormal.ui.view.notification.NotificationActivity;
@@ -60,7 +57,6 @@ import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSystemProperties;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
@@ -91,7 +87,7 @@ public class PushTest {
     }
 
     @Test
-    public void jpushMessageShowsTheBannerWithItsSoundAndItsTapOpensTheNotifyPage() throws Exception {
+    public void jpushMessageShowsTheBannerWithItsSoundAndItsTapOpensTheNotifyPage() {
         startPush();
         String worker = login();
         Activity page = openPage().get();
@@ -108,12 +104,9 @@ public class PushTest {
         assertEquals(ShadowMediaPlayer.State.STARTED, sound.getState());
         assertTrue(WorkCacheManager.getInstance().isHadChange("o2003", worker));
 
-        notifyRouteIfMissing();
         banner.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        Intent notify = shadowOf(app()).getNextStartedActivity();
-        assertEquals(NotificationActivity.class.getName(), notify.getComponent().getClassName());
-        assertOpensMainPageAsPush(notify);
+        assertOpensMainPageAsPush(NormalTestSupport.assertRouted(NOTIFY));
     }
 
     @Test
@@ -184,7 +177,7 @@ public class PushTest {
     }
 
     @Test
-    public void huaweiPushNeedsEmui911AndHmsCore41() throws Exception {
+    public void huaweiPushNeedsEmui911AndHmsCore41() {
         String[][] cases = {{"EmotionUI_9.1.0", "6.11.0.302", "JPUSH"}, {"EmotionUI_9.1.1", "4.0.4.301", "JPUSH"},
                 {"EmotionUI_9.1.1", "4.1.0.300", "HUAWEI"}};
         ShadowBuild.setBrand("HONOR");
@@ -253,18 +246,6 @@ public class PushTest {
         Intent intent = new Intent(app(), WebActivity.class).putExtra("PARAMS_WEB_DATA_TYPE", 0)
                 .putExtra("PARAMS_WEB_DATA_URL", BackendServer.current().baseUrl() + "web/help-order.html");
         return Robolectric.buildActivity(WebActivity.class, intent).setup();
-    }
-
-    /** The notify page's route as its table (not in the build yet) will name it. */
-    @SuppressWarnings("unchecked")
-    private static void notifyRouteIfMissing() throws Exception {
-        if (ARouter.getInstance().findRoute(NOTIFY) != null) {
-            return;
-        }
-        Field routes = ARouter.class.getDeclaredField("routes");
-        routes.setAccessible(true);
-        ((Map<String, RouteMeta>) routes.get(ARouter.getInstance())).put(NOTIFY,
-                RouteMeta.build(RouteType.ACTIVITY, NotificationActivity.class, NOTIFY, "KKGJNORMAL", null, -1, Integer.MIN_VALUE));
     }
 
     /** The notify page, given the push as a tap hands it over, opens the main page with the push (type 3). */
