@@ -19,13 +19,20 @@ import android.service.notification.StatusBarNotification;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.MergedDataBinderMapper;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.draleren.light.libpushresource.PushChannelConstant;
+import com.draleren.light.modulebasis.widget.recyclerview.CusMDRecyclerView;
 import com.draleren.light.modulenormal.NormalTestSupport;
 import com.draleren.light.modulenormal.ui.view.notification.NotificationActivity;
 import com.draleren.light.modulenormal.ui.view.web.WebActivity;
 import com.draleren.light.modulepush.MulPushManager;
+import com.draleren.light.modulework.ui.view.main.MainWorkFragment;
 import com.draleren.light.modulepush.MulPushWay;
 import com.draleren.light.modulepush.PushInfo;
 import com.draleren.light.modulerepository.bean.memory.UserInfo;
@@ -42,7 +49,7 @@ import com.prilenix.master.testing.AppTestRunner;
 import com.prilenix.master.testing.Phone;
 import com.xiaomi.mipush.sdk.XiaomiPushStandIn;
 
-import backend.AppOpens;
+import backend.PushBackend;
 import backend.BackendServer;
 import cn.jpush.android.api.JPushStandIn;
 import standin.PushDelivery;
@@ -57,7 +64,9 @@ import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSystemProperties;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
+import java.time.LocalDate;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
@@ -110,6 +119,27 @@ public class PushTest {
     }
 
     @Test
+    @Config(qualifiers = "h1600dp") // all three rows on the screen
+    public void anOrderPushMarksItsOrderInTheWorkListAndRefreshesIt() throws Exception {
+        addBindings(new com.draleren.light.modulework.DataBinderMapperImpl());
+        startPush();
+        login();
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, MainWorkFragment.newInstance()).commitNow();
+        int listId = com.draleren.light.modulework.R.id.fragment_work_info_content;
+        await(() -> host.findViewById(listId) != null && ((CusMDRecyclerView) host.findViewById(listId)).getAdapter().getItemCount() == 3);
+        CusMDRecyclerView list = host.findViewById(listId);
+
+        // the customer moved the order to tomorrow; the backend pushes the change
+        PushBackend.changeOrder("o2003", "appointmentTime", LocalDate.now().plusDays(1) + " 10:00:00");
+        assertTrue(JPushStandIn.deliverMessage(app(), "工单GD20240103已改约", PAYLOAD));
+        String tomorrow = app().getString(com.draleren.light.modulework.R.string.recy_work_info_v2_tomorrow) + "10:00";
+        View[] row = new View[1];
+        await(() -> (row[0] = changedRow(list)) != null && tomorrow.equals(((TextView) row[0]
+                .findViewById(com.draleren.light.modulework.R.id.recy_work_info_v2_item_content_appoint)).getText().toString()));
+    }
+
+    @Test
     public void inTheBackgroundAJPushNotificationIsPostedAndItsTapRoutesTheSameWay() throws Exception {
         startPush();
         login();
@@ -145,12 +175,12 @@ public class PushTest {
         assertEquals(MulPushWay.HUAWEI, MulPushManager.getInstance().pushWay());
         // the token has come, but nothing is sent while no one is logged in (retried every 5 s)
         advance(Duration.ofSeconds(6));
-        assertTrue(AppOpens.received().isEmpty());
+        assertTrue(PushBackend.appOpens().isEmpty());
 
         String worker = login();
         advance(Duration.ofSeconds(5));
-        await(() -> !AppOpens.received().isEmpty());
-        Map<String, String> report = AppOpens.received().get(0);
+        await(() -> !PushBackend.appOpens().isEmpty());
+        Map<String, String> report = PushBackend.appOpens().get(0);
         assertEquals(PushDelivery.registrationId(app(), "hms"), report.get("huaweiPushToken"));
         assertEquals("huawei", report.get("deviceName"));
         assertEquals(worker, report.get("workerId"));
@@ -246,6 +276,25 @@ public class PushTest {
         Intent intent = new Intent(app(), WebActivity.class).putExtra("PARAMS_WEB_DATA_TYPE", 0)
                 .putExtra("PARAMS_WEB_DATA_URL", BackendServer.current().baseUrl() + "web/help-order.html");
         return Robolectric.buildActivity(WebActivity.class, intent).setup();
+    }
+
+    /** The row marked as changed by a push, if one is. */
+    private static View changedRow(CusMDRecyclerView list) {
+        RecyclerView rows = list.getRecyclerView();
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            View row = rows.getChildAt(i);
+            if (row.findViewById(com.draleren.light.modulework.R.id.recy_work_info_v2_item_status_new_change).getVisibility() == View.VISIBLE) {
+                return row;
+            }
+        }
+        return null;
+    }
+
+    /** A module's layouts reachable by DataBindingUtil (until the app's merged mapper is in the build). */
+    private static void addBindings(DataBinderMapper mapper) throws Exception {
+        Field field = DataBindingUtil.class.getDeclaredField("sMapper");
+        field.setAccessible(true);
+        ((MergedDataBinderMapper) field.get(null)).addMapper(mapper);
     }
 
     /** The notify page, given the push as a tap hands it over, opens the main page with the push (type 3). */

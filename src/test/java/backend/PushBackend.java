@@ -9,14 +9,15 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * For tests: the app-open reports (device info and push tokens) the backend stand-in has received,
- * their fields as text (the test's sandbox has its own Gson classes).
+ * For push tests, the backend's side: the app-open reports (device info and push tokens) it has
+ * received, their fields as text (the test's sandbox has its own Gson classes), and a change to a
+ * work order that it then pushes about.
  */
-public final class AppOpens {
-    private AppOpens() {
+public final class PushBackend {
+    private PushBackend() {
     }
 
-    public static List<Map<String, String>> received() {
+    public static List<Map<String, String>> appOpens() {
         Store store = BackendServer.current().store();
         List<Map<String, String>> reports = new ArrayList<>();
         synchronized (store) {
@@ -29,5 +30,12 @@ public final class AppOpens {
             }
         }
         return reports;
+    }
+
+    public static void changeOrder(String workOrderId, String key, String value) {
+        Store store = BackendServer.current().store();
+        synchronized (store) {
+            store.order(workOrderId).addProperty(key, value);
+        }
     }
 }
