@@ -32,7 +32,7 @@ final class PersonApi {
         r.put("portal-worker/sms/getLoginSmsCode", PersonApi::sendLoginCode);
         r.put("portal-worker/worker/telLogin", PersonApi::telLogin);
         r.put("portal-worker/worker/onekeyLogin", PersonApi::oneKeyLogin);
-        r.put("portal-worker/worker/getInfo", c -> profile(c.store, c.worker()));
+        r.put("portal-worker/worker/getInfo", PersonApi::getInfo);
         r.put("portal-worker/worker/updateAuth", PersonApi::updateAuth);
         r.put("portal-worker/worker/getCateAndProducts", PersonApi::cateAndProducts);
         r.put("portal-worker/worker/getBusinessCates", PersonApi::businessCates);
@@ -83,12 +83,31 @@ final class PersonApi {
 
     private static JsonElement sendLoginCode(Call c) {
         String tel = phone(c, "tel");
-        JsonObject w = c.store.workerByTel(tel);
+        refuseClosed(c.store, tel);
+        c.store.sendSms("login", tel);
+        return null;
+    }
+
+    // 禁用（4）的账号、只属于已注销（5）账号的手机号不能登录
+    private static void refuseClosed(Store s, String tel) {
+        JsonObject w = s.workerByTel(tel);
         if (w != null && "4".equals(str(w, "status"))) {
             throw ApiError.fail("账号已被禁用");
         }
-        c.store.sendSms("login", tel);
-        return null;
+        for (JsonElement e : s.array("workers")) {
+            if (w == null && tel.equals(str(e.getAsJsonObject(), "tel"))) {
+                throw ApiError.fail("账号已注销");
+            }
+        }
+    }
+
+    // 上报的健康状况不符合接单要求时，要求重新上报（2007）
+    private static JsonElement getInfo(Call c) {
+        JsonObject w = c.worker();
+        if ("2".equals(str(w, "physicalCondition"))) {
+            throw new ApiError(BaseNetConstants.CODE_2007, "当前健康状况不符合接单要求，请重新上报");
+        }
+        return profile(c.store, w);
     }
 
     private static JsonElement telLogin(Call c) {
@@ -108,10 +127,9 @@ final class PersonApi {
 
     private static JsonObject login(Store s, String tel) {
         JsonObject w = s.workerByTel(tel);
+        refuseClosed(s, tel);
         if (w == null) {
             w = newWorker(s, tel);
-        } else if ("4".equals(str(w, "status"))) {
-            throw ApiError.fail("账号已被禁用");
         }
         w.addProperty("_token", s.newToken());
         JsonObject v = profile(s, w);
@@ -443,7 +461,8 @@ final class PersonApi {
                 || !hasValue(dicts.getAsJsonArray("workerTemperatures"), temperature)) {
             throw new ApiError(ApiError.BAD_PARAM, "健康信息不正确");
         }
-        w.addProperty("physicalCondition", condition);
+        // 1 = 符合接单要求（健康且体温正常），2 = 不符合
+        w.addProperty("physicalCondition", "1".equals(condition) && "1".equals(temperature) ? "1" : "2");
         w.addProperty("_temperature", temperature);
         w.addProperty("_healthDate", LocalDate.now().format(Store.DAY));
         return null;
