@@ -32,10 +32,11 @@ class WXSmallAppUtils : Serializable {
      * @param [path] 小程序展示的json的地址
      * 例如 class_life/page/class_life_page/class_detail/class_detail_page?classId=234
      * @param [preview] true 打开体验版，false 打开正式版
+     * @return 请求是否已交给微信（未安装微信时为false）
      * */
-    fun openSmallApp(context: Context,appId: String, smallAppId: String, path: String,preview:Boolean=false) {
-        // Any exception from creating the API or sending the request is only logged, so callers
-        // get no failure signal and the app keeps running.
+    fun openSmallApp(context: Context,appId: String, smallAppId: String, path: String,preview:Boolean=false): Boolean {
+        // Any exception from creating the API or sending the request is logged and reported as a
+        // failure.
         try {
             // The application context is used so the API object does not hold on to an Activity.
             val api = WXAPIFactory.createWXAPI(context.applicationContext, appId)
@@ -49,10 +50,10 @@ class WXSmallAppUtils : Serializable {
             }else{
                 req.miniprogramType= 0
             }
-            // The send result is not checked, so a device without the client fails silently here.
-            api.sendReq(req)
+            return api.sendReq(req)
         }catch (e:Exception){
             KtLogUtil.d("open samll app error:"+e.message)
+            return false
         }
     }
 }

@@ -81,7 +81,7 @@ class MemberHelpModel: BaseModel() {
                         addItem.url = it.url
                         addItem.title = it.name
                         addItem
-                    }.toList() as ArrayList<LocalMemberHelpInfo>
+                    }.toCollection(ArrayList<LocalMemberHelpInfo>())
 
                     localTotalInfo.tabContent = addList
                     localList.add(localTotalInfo)

@@ -1,5 +1,6 @@
 package com.draleren.light.moduleperson.ui.view.member;
 
+import android.Manifest;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -105,11 +106,12 @@ public final class MemberInfoEditCerBookFragment
     }
 
     /**
-     * Picture selection is turned off; the toast shows and mSelPicType stays the same.
+     * Remembers the slot, then asks for the storage and camera permissions; permissionGrantResult
+     * opens the picker.
      */
     private void selPic(int type) {
-        // 屏蔽图片选择
-        shortToast(getString(R.string.system_not_allow));
+        mSelPicType = type;
+        requestPermission(1, false, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
     }
 
     private void choosePicBack(String path) {

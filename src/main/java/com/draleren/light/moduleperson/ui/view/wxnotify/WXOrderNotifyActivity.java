@@ -112,7 +112,9 @@ public final class WXOrderNotifyActivity extends BaseThemeActivity<ActivityWxord
                                 if (!BaseClickableUtils.getInstance().canViewClick(v)) {
                                     return;
                                 }
-                                WXSmallAppUtils.Companion.getInstance().openSmallApp(WXOrderNotifyActivity.this, WXSmallAppConfig.getWxAppId(), WXSmallAppConfig.getSmallAppId(), WXSmallAppConfig.getSmallAppPath(), WXSmallAppConfig.getSmallAppType());
+                                if (!WXSmallAppUtils.Companion.getInstance().openSmallApp(WXOrderNotifyActivity.this, WXSmallAppConfig.getWxAppId(), WXSmallAppConfig.getSmallAppId(), WXSmallAppConfig.getSmallAppPath(), WXSmallAppConfig.getSmallAppType())) {
+                                    shortToast(getString(R.string.system_open_wechat_error));
+                                }
                             });
                         }
                     }
