@@ -12,8 +12,8 @@ import com.draleren.light.modulerepository.network.bean.ResponseWrapper
 import com.draleren.light.modulerepository.persistence.CallPhoneManager
 import com.draleren.light.moduleui.BaseModel
 
-import d.a.a.a.b.b_2
-import d.a.a.j.a_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 /**
  * Loads the order and phone for the reschedule screen and submits the new appointment time.
@@ -26,13 +26,13 @@ class WorkChangeTimeModel: BaseModel() {
     fun getPhone(workId: String, mPhone: MutableLiveData<String>, uiUtils: BaseUIUtilsInfo) {
         // No scheduler is applied here, so callbacks run wherever getCallPhone delivers; postValue
         // keeps the LiveData update thread-safe.
-        CallPhoneManager.instance.getCallPhone(workId)
+        CallPhoneManager.getInstance().getCallPhone(workId)
             .subscribe(object: BaseNetModel.BaseSafeObserver<BaseResult<String>>(){
                 override fun onComplete() {
                     super.onComplete()
                 }
 
-                override fun onError(e: Throwable?) {
+                override fun onError(e: Throwable) {
                     super.onError(e)
                     uiUtils.dismissLoading()
                     uiUtils.shortToast(e?.message)
@@ -64,8 +64,8 @@ class WorkChangeTimeModel: BaseModel() {
     fun getWorkDetail(mWorkId: String, mWorkInfo: MutableLiveData<LocalWorkChangeTimeInfo>, uiUtils: BaseUIUtilsInfo) {
         NetWorkUtils.instance
             .workDetail(mWorkId)
-            .compose(NetWorkUtils.instance.scheduler)
-            .observeOn(a_2.b())
+            .compose(NetWorkUtils.instance.getScheduler())
+            .observeOn(Schedulers.io())
             .map {
                 // A missing detail payload still yields a LocalWorkChangeTimeInfo, with every
                 // field null.
@@ -89,7 +89,7 @@ class WorkChangeTimeModel: BaseModel() {
                 // the original response.
                 wrapper.trainResult(it, localInfo)
             }
-            .observeOn(b_2.b())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object: BaseNetModel.BaseSafeObserver<BaseResult<LocalWorkChangeTimeInfo>>(){
                 override fun onComplete() {
                     super.onComplete()
@@ -124,7 +124,7 @@ class WorkChangeTimeModel: BaseModel() {
     fun submit(mWorkId: String, mSelDate: String, mSubmitRes: MutableLiveData<Boolean>, uiUtils: BaseUIUtilsInfo) {
         NetWorkUtils.instance
             .reSchedule(mWorkId, mSelDate)
-            .compose(NetWorkUtils.instance.scheduler)
+            .compose(NetWorkUtils.instance.getScheduler())
             .subscribe(object : BaseNetModel.BaseSafeObserver<BaseResult<String>>() {
                 override fun onComplete() {
                     super.onComplete()

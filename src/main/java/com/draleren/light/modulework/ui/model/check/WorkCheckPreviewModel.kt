@@ -15,7 +15,7 @@ import com.draleren.light.modulerepository.network.bean.ResponseWrapper
 import com.draleren.light.moduleui.BaseModel
 import com.draleren.light.moduleui.oss.CusOssManager
 
-import d.a.a.j.a_2
+import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 
@@ -25,9 +25,9 @@ class WorkCheckPreviewModel : BaseModel() {
      * 获取工单详情
      */
     fun getWorkDetail(workId: String, mWorkDetail: MutableLiveData<LocalWorkCheckPreviewDetailInfo>, uiUtils: BaseUIUtilsInfo) {
-        NetWorkUtils.getInstance().workDetail(workId)
-                .compose(NetWorkUtils.getInstance().scheduler)
-                .observeOn(a_2.b())
+        NetWorkUtils.instance.workDetail(workId)
+                .compose(NetWorkUtils.instance.getScheduler())
+                .observeOn(Schedulers.io())
                 .map {
                     // Only prepayMoney is filled; other fields keep their defaults.
                     val localInfo = LocalWorkCheckPreviewDetailInfo().apply {
@@ -45,7 +45,7 @@ class WorkCheckPreviewModel : BaseModel() {
                         super.onComplete()
                     }
 
-                    override fun onError(e: Throwable?) {
+                    override fun onError(e: Throwable) {
                         super.onError(e)
                         uiUtils.dismissLoading()
                         uiUtils.shortToast(e?.message)
@@ -98,7 +98,7 @@ class WorkCheckPreviewModel : BaseModel() {
                 it?.onNext(needUploadList)
             }
             it?.onComplete()
-        }.subscribeOn(a_2.b())
+        }.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .flatMap { needUpload ->
                     if (needUpload.isNullOrEmpty()) {
@@ -107,7 +107,7 @@ class WorkCheckPreviewModel : BaseModel() {
                         Observable.just(picList)
                     } else {
                         CusOssManager.getInstance().uploadPic(needUpload)
-                                .subscribeOn(a_2.b())
+                                .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .map { res ->
                                     val uploadRes = mutableListOf<String>()
@@ -165,7 +165,7 @@ class WorkCheckPreviewModel : BaseModel() {
                     }
                     // The price request runs only after all uploads finish, and an upload error
                     // skips it and goes to onError.
-                    NetWorkUtils.getInstance().workAddPrice(addPrice).compose(NetWorkUtils.getInstance().scheduler)
+                    NetWorkUtils.instance.workAddPrice(addPrice).compose(NetWorkUtils.instance.getScheduler())
                 }.subscribe(object : BaseNetModel.BaseSafeObserver<BaseResult<String>>() {
 
                     override fun onComplete() {
