@@ -12,7 +12,6 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.MergedDataBinderMapper;
 import androidx.test.core.app.ApplicationProvider;
@@ -52,8 +51,7 @@ public final class PersonTestSupport {
         try {
             Field field = DataBindingUtil.class.getDeclaredField("sMapper");
             field.setAccessible(true);
-            ((MergedDataBinderMapper) field.get(null)).addMapper((DataBinderMapper) Class.forName(
-                    "com.draleren.light.moduleperson.DataBinderMapperImpl").getConstructor().newInstance());
+            ((MergedDataBinderMapper) field.get(null)).addMapper(new DataBinderMapperImpl());
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
