@@ -37,7 +37,6 @@ public class PersonPagesTest {
 
     @Before
     public void setUp() {
-        PersonTestSupport.registerBindings();
         PersonTestSupport.login(PersonTestSupport.WORKER);
     }
 

@@ -12,8 +12,6 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.MergedDataBinderMapper;
 import androidx.test.core.app.ApplicationProvider;
 
 import backend.BackendServer;
@@ -32,29 +30,17 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.Objects;
 import java.util.function.BooleanSupplier;
 
-/** Shared steps of the module's tests: its bindings, a logged-in worker, a settled app, what it showed. */
+/** Shared steps of the module's tests: a logged-in worker, a settled app, what it showed. */
 public final class PersonTestSupport {
 
     /** The seeded worker: onboarded, pay password 123456, orders in service, money in the wallet. */
     public static final String WORKER = "13800000001";
 
     private PersonTestSupport() {
-    }
-
-    /** This module's layouts, reachable by DataBindingUtil (the app's mapper chain adds them the same way). */
-    public static void registerBindings() {
-        try {
-            Field field = DataBindingUtil.class.getDeclaredField("sMapper");
-            field.setAccessible(true);
-            ((MergedDataBinderMapper) field.get(null)).addMapper(new DataBinderMapperImpl());
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     /** Logs the worker with this phone in as the login screen does: SMS code, login, stored user. */

@@ -36,7 +36,6 @@ public class UploadHealthyTest {
 
     @Before
     public void setUp() {
-        PersonTestSupport.registerBindings();
         PersonTestSupport.login(PersonTestSupport.WORKER);
         PersonTestSupport.systemLoaded();
     }

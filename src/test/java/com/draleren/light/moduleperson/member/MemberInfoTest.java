@@ -44,7 +44,6 @@ public class MemberInfoTest {
 
     @Before
     public void setUp() {
-        PersonTestSupport.registerBindings();
         PersonTestSupport.login(PersonTestSupport.WORKER);
     }
 

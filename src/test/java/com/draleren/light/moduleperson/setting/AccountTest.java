@@ -55,7 +55,6 @@ public class AccountTest {
 
     @Test
     public void changedPhoneIsTheOneToLogInWith() {
-        PersonTestSupport.registerBindings();
         PersonTestSupport.login(WORKER);
         String id = LoginManager.getInstance().getUserInfo(1);
         SettingAccountActivity account = Robolectric.buildActivity(SettingAccountActivity.class).setup().get();
@@ -84,7 +83,6 @@ public class AccountTest {
 
     @Test
     public void payPasswordIsSetAfterTheCodeAndTwoMatchingEntries() {
-        PersonTestSupport.registerBindings();
         PersonTestSupport.login("13900000078");
         SettingAccountActivity account = Robolectric.buildActivity(SettingAccountActivity.class).setup().get();
         account.getBinding().activitySettingAccountPayPassword.performClick();
@@ -114,7 +112,6 @@ public class AccountTest {
 
     @Test
     public void forgottenPayPasswordIsReplaced() {
-        PersonTestSupport.registerBindings();
         PersonTestSupport.login(WORKER);
         SettingChangePayPasswordActivity page = open(2);
         FragmentSettingChangePayPasswordForgetCheckBinding check = binding(page, SettingChangePayPasswordForgetCheckFragment.class);
@@ -139,7 +136,6 @@ public class AccountTest {
 
     @Test
     public void deletedAccountCanNoLongerLogIn() {
-        PersonTestSupport.registerBindings();
         PersonTestSupport.login("13900000079");
         SettingDestroyActivity page = Robolectric.buildActivity(SettingDestroyActivity.class).setup().get();
         FragmentSettingDestroyTipsBinding tips = binding(page, SettingDestroyTipsFragment.class);
@@ -164,7 +160,6 @@ public class AccountTest {
 
     @Test
     public void refusedDeletionShowsTheFailurePage() {
-        PersonTestSupport.registerBindings();
         PersonTestSupport.login("13900000080");
         SettingDestroyActivity page = Robolectric.buildActivity(SettingDestroyActivity.class).setup().get();
         FragmentSettingDestroyTipsBinding tips = binding(page, SettingDestroyTipsFragment.class);

@@ -45,7 +45,6 @@ public class SettingTest {
 
     @Before
     public void setUp() {
-        PersonTestSupport.registerBindings();
         PersonTestSupport.login(PersonTestSupport.WORKER);
     }
 

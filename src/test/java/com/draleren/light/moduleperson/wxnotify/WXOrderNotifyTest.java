@@ -24,7 +24,6 @@ public class WXOrderNotifyTest {
 
     @Before
     public void setUp() {
-        PersonTestSupport.registerBindings();
     }
 
     @Test

@@ -20,9 +20,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.databinding.DataBinderMapper;
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.MergedDataBinderMapper;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
@@ -64,7 +61,6 @@ import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSystemProperties;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.time.LocalDate;
 import java.util.Map;
@@ -89,7 +85,6 @@ public class PushTest {
 
     @Before
     public void setUp() {
-        NormalTestSupport.registerBindings();
         // the phone's speaker: every sound plays for a second
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
         ShadowMediaPlayer.setCreateListener((player, shadow) -> sound = shadow);
@@ -121,7 +116,6 @@ public class PushTest {
     @Test
     @Config(qualifiers = "h1600dp") // all three rows on the screen
     public void anOrderPushMarksItsOrderInTheWorkListAndRefreshesIt() throws Exception {
-        addBindings(new com.draleren.light.modulework.DataBinderMapperImpl());
         startPush();
         login();
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
@@ -288,13 +282,6 @@ public class PushTest {
             }
         }
         return null;
-    }
-
-    /** A module's layouts reachable by DataBindingUtil (until the app's merged mapper is in the build). */
-    private static void addBindings(DataBinderMapper mapper) throws Exception {
-        Field field = DataBindingUtil.class.getDeclaredField("sMapper");
-        field.setAccessible(true);
-        ((MergedDataBinderMapper) field.get(null)).addMapper(mapper);
     }
 
     /** The notify page, given the push as a tap hands it over, opens the main page with the push (type 3). */
