@@ -65,6 +65,10 @@ import org.robolectric.shadows.ShadowToast;
  *   app.out=DIR           output folder (default target/app-run): NN-label.png + .txt, run.log, logcat.txt, requests.txt
  *   app.actions=...       ';'-separated: type:TARGET=TEXT  click:TARGET  wait:MS  waitfor:TARGET  back  shot:NAME
  *                         push:VENDOR:JSON  notify:VENDOR:JSON  tapnotify
+ *                         route:PATH[?KEY=VALUE&KEY=int:N] (the app's router opens PATH from the current screen)
+ *                         tap:TARGET[@X,Y] (a finger tap, at X,Y px inside TARGET)  swipe:TARGET=up|down[,PX] (a finger drag, 60% of TARGET's height or PX: scrolls on, loads a list's next page at its end; down at the top refreshes)
+ *                         neworders:N (customers place N orders: they wait in the hall)  loc:LAT,LON (the phone's GPS fix)
+ *                         photos:N (the picker the app opened answers with N photos)  pay:TARGET (the customer scans the code in TARGET and pays)
  *                         TARGET = view id name (edit_phone, @id/x, android:id/x) or its exact visible text;
  *                         TEXT @sms:PHONE = the code the backend last texted to PHONE (as read off the phone)
  *                         push/notify: VENDOR's stand-in (jpush huawei meizu xiaomi oppo vivo) hands the app a message
@@ -93,6 +97,10 @@ public class AppRunner {
   private int shotNo;
   private long settleMs;
   private int maxHops;
+  private int toastsSeen;
+  private long toastAt = -1; // when the latest toast was shown (real ms): it stays on screen 3.5 s at most
+  private Intent outside; // the last intent the app sent to another app
+  private final java.util.Map<ActivityController<? extends Activity>, Intent> launchedBy = new java.util.HashMap<>(); // started for a result
 
   @Before
   public void guard() {
@@ -112,6 +120,10 @@ public class AppRunner {
     String q = System.getProperty("app.qualifiers", "");
     if (!q.isEmpty()) RuntimeEnvironment.setQualifiers(q);
 
+    // as on a phone, windows draw their frames and view animations run in them (e.g. the pull-to-refresh
+    // spinner, whose end starts the refresh); Robolectric's own animation runner never reports their end
+    org.robolectric.shadows.ShadowView.setUseRealViewAnimations(true);
+    org.robolectric.shadows.ShadowView.setUseRealDrawTraversals(true);
     ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0)); // the speaker: each sound plays 1 s
     say("backend stand-in on port " + server.port() + " (JVM up " + java.lang.management.ManagementFactory.getRuntimeMXBean().getUptime() + " ms)");
     try {
@@ -157,7 +169,7 @@ public class AppRunner {
 
   private Intent launchIntent() {
     Context ctx = ApplicationProvider.getApplicationContext();
-    android.os.Bundle extras = extras();
+    android.os.Bundle extras = extras(System.getProperty("app.extras", ""), ";");
     String route = System.getProperty("app.route", "").trim();
     if (!route.isEmpty()) { // as the app's router starts it: from the application context
       ARouter.getInstance().build(route).with(extras).navigation(ctx);
@@ -176,9 +188,9 @@ public class AppRunner {
   }
 
   /** app.extras: KEY=VALUE;KEY=int:N;KEY=bool:B */
-  private static android.os.Bundle extras() {
+  private static android.os.Bundle extras(String spec, String separator) {
     android.os.Bundle b = new android.os.Bundle();
-    for (String e : System.getProperty("app.extras", "").split(";")) {
+    for (String e : spec.split(separator)) {
       int eq = e.indexOf('=');
       if (eq <= 0) continue;
       String k = e.substring(0, eq).trim(), v = e.substring(eq + 1);
@@ -202,6 +214,14 @@ public class AppRunner {
 
   private Activity current() { return stack.peek().get(); }
 
+  /** whether an activity of this app answers the intent */
+  private static boolean inApp(Intent intent) {
+    Context ctx = ApplicationProvider.getApplicationContext();
+    if (intent.getComponent() != null) return intent.getComponent().getPackageName().equals(ctx.getPackageName());
+    ResolveInfo ri = ctx.getPackageManager().resolveActivity(intent, 0);
+    return ri != null && ri.activityInfo != null && ctx.getPackageName().equals(ri.activityInfo.packageName);
+  }
+
   /** As the system starts an activity: one that finishes in onCreate is destroyed without being started or resumed. */
   private ActivityController<? extends Activity> launch(Class<? extends Activity> cls, Intent intent) {
     ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, intent).create();
@@ -216,12 +236,22 @@ public class AppRunner {
       ActivityController<? extends Activity> prev = stack.peek();
       Intent next = shadowOf(prev.get()).getNextStartedActivity();
       if (next == null) break;
+      org.robolectric.shadows.ShadowActivity.IntentForResult forResult = shadowOf(prev.get()).peekNextStartedActivityForResult();
+      if (forResult != null && forResult.intent.filterEquals(next)) shadowOf(prev.get()).getNextStartedActivityForResult();
+      else forResult = null;
+      if (!inApp(next)) { // the system picker, camera, dialer, a map app: answered by an action (photos:N) or left alone
+        say("  left to another app: " + next);
+        outside = next;
+        continue;
+      }
       Class<? extends Activity> cls = activityClass(next);
       say("hop: " + prev.get().getClass().getSimpleName() + " started " + cls.getSimpleName()
           + (prev.get().isFinishing() ? " and finished" : ""));
       boolean wasShown = !createdOnly.remove(prev);
       if (wasShown) prev.pause();
-      stack.push(launch(cls, next));
+      ActivityController<? extends Activity> started = launch(cls, next);
+      if (forResult != null) launchedBy.put(started, next);
+      stack.push(started);
       if (wasShown) prev.stop();
       if (prev.get().isFinishing()) {
         prev.destroy();
@@ -229,7 +259,24 @@ public class AppRunner {
       }
       settle(settleMs);
     }
+    while (current().isFinishing() && stack.size() > 1) closeTop();
     if (current().isFinishing()) say("note: " + current().getClass().getSimpleName() + " is finishing");
+  }
+
+  /** The top activity has finished: it goes, the one below comes back and gets its result if it asked for one. */
+  private void closeTop() throws Exception {
+    ActivityController<? extends Activity> done = stack.pop();
+    Activity a = done.get();
+    say("  " + a.getClass().getSimpleName() + " finished (result " + shadowOf(a).getResultCode() + ")");
+    done.pause();
+    ActivityController<? extends Activity> back = stack.peek();
+    back.restart();
+    Intent request = launchedBy.remove(done);
+    if (request != null) shadowOf(back.get()).receiveResult(request, shadowOf(a).getResultCode(), shadowOf(a).getResultIntent());
+    back.resume().topActivityResumed(true);
+    done.stop().destroy();
+    settle(settleMs);
+    follow(); // what the activity below started on getting the result
   }
 
   // ---------------------------------------------------------------- idling
@@ -246,6 +293,10 @@ public class AppRunner {
     while (true) {
       long t = now();
       boolean busy = !main.isIdle() || server.inFlight() > 0;
+      if (ShadowToast.shownToastCount() != toastsSeen) {
+        toastsSeen = ShadowToast.shownToastCount();
+        toastAt = t;
+      }
       main.idleFor(Duration.ofMillis(t - last)); // runs everything due, incl. delayed posts that came due
       last = t;
       if (busy) lastBusy = t;
@@ -301,15 +352,8 @@ public class AppRunner {
         Activity cur = current();
         cur.onBackPressed();
         settle(settleMs);
-        if (cur.isFinishing()) {
-          ActivityController<? extends Activity> done = stack.pop();
-          done.pause().stop().destroy();
-          if (stack.isEmpty()) {
-            say("back closed the last activity");
-            stack.push(done); // keep something to look at
-          } else {
-            stack.peek().restart().resume();
-          }
+        if (cur.isFinishing() && stack.size() == 1) {
+          say("back closed the last activity"); // kept to look at
         }
         break;
       }
@@ -338,13 +382,118 @@ public class AppRunner {
         newest.getNotification().contentIntent.send();
         break;
       }
+      case "swipe": { // a finger drag across TARGET: up (scroll on; at a list's end it loads the next page), down (at the top: pull to refresh)
+        int eq = arg.lastIndexOf('=');
+        if (eq < 0) throw new IllegalArgumentException("swipe:TARGET=up|down[,PX], got " + a);
+        String[] how = arg.substring(eq + 1).trim().toLowerCase(Locale.ROOT).split(",");
+        swipe(find(arg.substring(0, eq)), how[0].trim(), how.length > 1 ? Float.parseFloat(how[1].trim()) : -1);
+        break;
+      }
+      case "tap": { // a finger tap on TARGET, at its centre or at X,Y px inside it (TARGET@X,Y): for views that draw their own items
+        int at = arg.lastIndexOf('@');
+        View v = find(at < 0 ? arg : arg.substring(0, at));
+        int[] xy = new int[2];
+        v.getLocationInWindow(xy);
+        String[] p = at < 0 ? null : arg.substring(at + 1).split(",");
+        float x = xy[0] + (p == null ? v.getWidth() / 2f : Float.parseFloat(p[0].trim()));
+        float y = xy[1] + (p == null ? v.getHeight() / 2f : Float.parseFloat(p[1].trim()));
+        long down = android.os.SystemClock.uptimeMillis();
+        v.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        v.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        break;
+      }
+      case "route": { // the app's router opens PATH from the current screen; extras as a query: PATH?KEY=VALUE&KEY=int:N
+        int q = arg.indexOf('?');
+        ARouter.getInstance().build((q < 0 ? arg : arg.substring(0, q)).trim())
+            .with(extras(q < 0 ? "" : arg.substring(q + 1), "&")).navigation(current());
+        break;
+      }
+      case "neworders": // customers place N more orders: they wait in the hall (copies of its seeded order o2001)
+        backend.HallOrders.add(Integer.parseInt(arg.trim()));
+        break;
+      case "loc": { // the phone's position (GPS fix): LAT,LON
+        String[] ll = arg.split(",");
+        android.location.LocationManager lm = (android.location.LocationManager) current().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(lm).setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true);
+        android.location.Location fix = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
+        fix.setLatitude(Double.parseDouble(ll[0].trim()));
+        fix.setLongitude(Double.parseDouble(ll[1].trim()));
+        fix.setAccuracy(10);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf(lm).simulateLocation(fix);
+        break;
+      }
+      case "photos": // the system picker the app opened answers with N photos (small JPEGs written here)
+        photos(Integer.parseInt(arg.trim()));
+        break;
+      case "pay": // the customer scans the payment code shown in TARGET and pays (POST to the address it holds)
+        say("  paid " + pay(find(arg)));
+        break;
       default:
-        throw new IllegalArgumentException("unknown action " + a + " (type, click, wait, waitfor, back, shot, push, notify, tapnotify)");
+        throw new IllegalArgumentException("unknown action " + a + " (type, click, wait, waitfor, back, shot, route, tap, swipe, neworders, loc, photos, pay, push, notify, tapnotify)");
     }
     settle(settleMs);
     follow();
     say("  now on " + current().getClass().getSimpleName());
     return false;
+  }
+
+  /** A drag over px (default 60% of the view's height) across its middle, in 10 moves of 16 ms, as a finger does it. */
+  private void swipe(View v, String dir, float px) {
+    if (!dir.equals("up") && !dir.equals("down")) throw new IllegalArgumentException("swipe direction up or down, got " + dir);
+    int[] xy = new int[2];
+    v.getLocationInWindow(xy);
+    float distance = px > 0 ? px : v.getHeight() * 0.6f;
+    float x = xy[0] + v.getWidth() / 2f, top = xy[1] + (v.getHeight() - distance) / 2f, bottom = top + distance;
+    float from = dir.equals("up") ? bottom : top, to = dir.equals("up") ? top : bottom;
+    View root = v.getRootView();
+    long down = android.os.SystemClock.uptimeMillis(), t = down;
+    root.dispatchTouchEvent(android.view.MotionEvent.obtain(down, t, android.view.MotionEvent.ACTION_DOWN, x, from, 0));
+    for (int i = 1; i <= 10; i++) {
+      t += 16;
+      root.dispatchTouchEvent(android.view.MotionEvent.obtain(down, t, android.view.MotionEvent.ACTION_MOVE, x, from + (to - from) * i / 10, 0));
+    }
+    root.dispatchTouchEvent(android.view.MotionEvent.obtain(down, t + 16, android.view.MotionEvent.ACTION_UP, x, to, 0));
+  }
+
+  private void photos(int count) throws IOException {
+    if (outside == null) throw new IllegalStateException("the app opened no picker");
+    android.content.ClipData clip = null;
+    for (int i = 0; i < count; i++) {
+      File file = new File(current().getCacheDir(), "picked" + i + "_" + System.nanoTime() + ".jpg");
+      Bitmap photo = Bitmap.createBitmap(640, 480, Bitmap.Config.ARGB_8888);
+      photo.eraseColor(Color.rgb(60 + 60 * i % 180, 120, 200));
+      try (OutputStream os = new FileOutputStream(file)) {
+        photo.compress(Bitmap.CompressFormat.JPEG, 90, os);
+      }
+      android.content.ClipData.Item item = new android.content.ClipData.Item(android.net.Uri.fromFile(file));
+      if (clip == null) clip = new android.content.ClipData("photos", new String[] {"image/jpeg"}, item);
+      else clip.addItem(item);
+    }
+    Intent data = new Intent();
+    data.setClipData(clip);
+    if (count == 1) data.setData(clip.getItemAt(0).getUri());
+    shadowOf(current()).receiveResult(outside, Activity.RESULT_OK, data);
+    outside = null;
+  }
+
+  /** Reads the QR code the view shows and POSTs to its address, as the customer's phone does; returns the answer's status. */
+  private String pay(View v) throws Exception {
+    Bitmap bmp = Bitmap.createBitmap(v.getWidth(), v.getHeight(), Bitmap.Config.ARGB_8888);
+    Canvas canvas = new Canvas(bmp);
+    canvas.drawColor(Color.WHITE);
+    v.draw(canvas);
+    int[] px = new int[bmp.getWidth() * bmp.getHeight()];
+    bmp.getPixels(px, 0, bmp.getWidth(), 0, 0, bmp.getWidth(), bmp.getHeight());
+    String url = new com.google.zxing.qrcode.QRCodeReader().decode(new com.google.zxing.BinaryBitmap(new com.google.zxing.common.HybridBinarizer(
+        new com.google.zxing.RGBLuminanceSource(bmp.getWidth(), bmp.getHeight(), px)))).getText();
+    java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(url).openConnection();
+    c.setRequestMethod("POST");
+    c.setDoOutput(true);
+    c.getOutputStream().close();
+    int status = c.getResponseCode();
+    c.disconnect();
+    return url + " -> HTTP " + status;
   }
 
   /** The vendor's stand-in hands the app a message with the app's payload p; false when that push is not started. */
@@ -394,31 +543,30 @@ public class AppRunner {
       for (String p : new String[] {pkg, "android"}) {
         int id = res.getIdentifier(name, "id", p);
         if (id == 0) continue;
-        for (View root : roots) {
-          View v = root.findViewById(id);
-          if (v != null && v.isShown()) return v;
-        }
+        final int wanted = id;
+        View v = match(roots, x -> x.getId() == wanted);
+        if (v != null) return v;
       }
     }
-    for (View root : roots) {
-      View v = byText(root, t);
-      if (v != null) return v;
-    }
-    return null;
+    return match(roots, v -> v instanceof TextView && ((TextView) v).getText().toString().trim().equals(t)
+        || v.getContentDescription() != null && v.getContentDescription().toString().trim().equals(t));
   }
 
-  private static View byText(View v, String text) {
-    if (!v.isShown()) return null;
-    if (v instanceof TextView && ((TextView) v).getText().toString().trim().equals(text)) return v;
-    if (v.getContentDescription() != null && v.getContentDescription().toString().trim().equals(text)) return v;
+  /** the first shown view that matches and is on screen (not e.g. on a pager's page beside the current one), else the first shown one */
+  private static View match(List<View> roots, java.util.function.Predicate<View> wanted) {
+    List<View> shown = new ArrayList<>();
+    for (View root : roots) collect(root, wanted, shown);
+    for (View v : shown) if (v.getGlobalVisibleRect(new Rect())) return v;
+    return shown.isEmpty() ? null : shown.get(0);
+  }
+
+  private static void collect(View v, java.util.function.Predicate<View> wanted, List<View> into) {
+    if (!v.isShown()) return;
+    if (wanted.test(v)) into.add(v);
     if (v instanceof ViewGroup) {
       ViewGroup g = (ViewGroup) v;
-      for (int i = 0; i < g.getChildCount(); i++) {
-        View r = byText(g.getChildAt(i), text);
-        if (r != null) return r;
-      }
+      for (int i = 0; i < g.getChildCount(); i++) collect(g.getChildAt(i), wanted, into);
     }
-    return null;
   }
 
   // ---------------------------------------------------------------- windows, screenshot, dump
@@ -496,7 +644,26 @@ public class AppRunner {
       canvas.restore();
       dumpTree(root, 0, root == decor ? 0 : xy[0], root == decor ? 0 : xy[1], dump);
     }
-    if (ShadowToast.shownToastCount() > 0) dump.append("toast (latest of ").append(ShadowToast.shownToastCount()).append("): ").append(ShadowToast.getTextOfLatestToast()).append('\n');
+    android.widget.Toast toast = ShadowToast.getLatestToast();
+    if (toast != null && toastAt >= 0 && now() - toastAt < 3500) { // on screen: drawn where its gravity puts it
+      String text = ShadowToast.getTextOfLatestToast();
+      View tv = toast.getView();
+      if (tv != null) {
+        tv.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.AT_MOST), View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.AT_MOST));
+        tv.layout(0, 0, tv.getMeasuredWidth(), tv.getMeasuredHeight());
+        Rect r = new Rect();
+        Gravity.apply(toast.getGravity() != 0 ? toast.getGravity() : Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL,
+            tv.getWidth(), tv.getHeight(), new Rect(0, 0, w, h), toast.getXOffset(), toast.getYOffset(), r);
+        canvas.save();
+        canvas.translate(r.left, r.top);
+        tv.draw(canvas);
+        canvas.restore();
+        dump.append("## toast at ").append(r.left).append(',').append(r.top).append('\n');
+        dumpTree(tv, 0, r.left, r.top, dump);
+      } else {
+        dump.append("## toast \"").append(text).append("\"\n");
+      }
+    }
     File png = new File(out, base + ".png");
     try (OutputStream os = new FileOutputStream(png)) {
       if (!bmp.compress(Bitmap.CompressFormat.PNG, 100, os)) throw new IOException("PNG encoding failed");
@@ -548,6 +715,9 @@ public class AppRunner {
       if (tv.getText().length() == 0 && tv.getHint() != null) s.append(" hint=\"").append(tv.getHint()).append('"');
     } else if (v.getContentDescription() != null) {
       s.append(" desc=\"").append(v.getContentDescription()).append('"');
+    }
+    if (v instanceof androidx.recyclerview.widget.RecyclerView && ((androidx.recyclerview.widget.RecyclerView) v).getAdapter() != null) {
+      s.append(" [").append(((androidx.recyclerview.widget.RecyclerView) v).getAdapter().getItemCount()).append(" items]");
     }
     if (v instanceof CompoundButton) s.append(((CompoundButton) v).isChecked() ? " [checked]" : " [unchecked]");
     if (!v.isEnabled()) s.append(" [disabled]");
