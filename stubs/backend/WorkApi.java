@@ -68,18 +68,19 @@ final class WorkApi {
         }
     }
 
+    /** The worker's part is done: completion confirmed (6, the customer's confirmation pending) or finished (7, 19). */
     static boolean isFinished(JsonObject order) {
-        return status(order) == 7 || status(order) == 19;
+        return status(order) == 6 || status(order) == 7 || status(order) == 19;
     }
 
     static boolean isClosed(JsonObject order) {
         return status(order) == 20 || status(order) == 21;
     }
 
-    /** Taken and not yet finished or closed. */
+    /** Taken and the work not yet done (nor the order closed). */
     static boolean inService(JsonObject order) {
         int s = status(order);
-        return s >= 2 && s <= 6;
+        return s >= 2 && s <= 5;
     }
 
     private static boolean inHall(JsonObject order) {
