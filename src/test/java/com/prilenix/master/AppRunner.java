@@ -65,11 +65,12 @@ import org.robolectric.shadows.ShadowToast;
  *   app.out=DIR           output folder (default target/app-run): NN-label.png + .txt, run.log, logcat.txt, requests.txt
  *   app.actions=...       ';'-separated: type:TARGET=TEXT  click:TARGET  wait:MS  waitfor:TARGET  back  shot:NAME
  *                         push:VENDOR:JSON  notify:VENDOR:JSON  tapnotify
+ *                         allow / deny (the user answers the system's permission dialog)
  *                         route:PATH[?KEY=VALUE&KEY=int:N] (the app's router opens PATH from the current screen)
  *                         tap:TARGET[@X,Y] (a finger tap, at X,Y px inside TARGET)  swipe:TARGET=up|down[,PX] (a finger drag, 60% of TARGET's height or PX: scrolls on, loads a list's next page at its end; down at the top refreshes)
  *                         neworders:N (customers place N orders: they wait in the hall)  loc:LAT,LON (the phone's GPS fix)
  *                         photos:N (the picker the app opened answers with N photos)  pay:TARGET (the customer scans the code in TARGET and pays)
- *                         TARGET = view id name (edit_phone, @id/x, android:id/x) or its exact visible text;
+ *                         TARGET = view id name (edit_phone, @id/x, android:id/x) or its exact visible text (or hint, when empty);
  *                         TEXT @sms:PHONE = the code the backend last texted to PHONE (as read off the phone)
  *                         push/notify: VENDOR's stand-in (jpush huawei meizu xiaomi oppo vivo) hands the app a message
  *                         (push: custom/data message, notify: notification message) with the app's payload, JSON
@@ -349,6 +350,11 @@ public class AppRunner {
           d.onBackPressed();
           break;
         }
+        android.widget.PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        if (pop != null && pop.isShowing()) { // back closes a pop-up first
+          pop.dismiss();
+          break;
+        }
         Activity cur = current();
         cur.onBackPressed();
         settle(settleMs);
@@ -408,6 +414,18 @@ public class AppRunner {
             .with(extras(q < 0 ? "" : arg.substring(q + 1), "&")).navigation(current());
         break;
       }
+      case "allow": // the user answers the system's permission dialog (the last request of the current page)
+      case "deny": {
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest req = shadowOf(current()).getLastRequestedPermission();
+        if (req == null) throw new IllegalStateException("the page asked for no permission");
+        boolean allow = verb.equals("allow");
+        int[] results = new int[req.requestedPermissions.length];
+        java.util.Arrays.fill(results, allow ? android.content.pm.PackageManager.PERMISSION_GRANTED : android.content.pm.PackageManager.PERMISSION_DENIED);
+        if (allow) shadowOf(current().getApplication()).grantPermissions(req.requestedPermissions);
+        say("  " + verb + " " + String.join(", ", req.requestedPermissions));
+        current().onRequestPermissionsResult(req.requestCode, req.requestedPermissions, results);
+        break;
+      }
       case "neworders": // customers place N more orders: they wait in the hall (copies of its seeded order o2001)
         backend.HallOrders.add(Integer.parseInt(arg.trim()));
         break;
@@ -430,7 +448,7 @@ public class AppRunner {
         say("  paid " + pay(find(arg)));
         break;
       default:
-        throw new IllegalArgumentException("unknown action " + a + " (type, click, wait, waitfor, back, shot, route, tap, swipe, neworders, loc, photos, pay, push, notify, tapnotify)");
+        throw new IllegalArgumentException("unknown action " + a + " (type, click, wait, waitfor, back, shot, allow, deny, route, tap, swipe, neworders, loc, photos, pay, push, notify, tapnotify)");
     }
     settle(settleMs);
     follow();
@@ -548,7 +566,8 @@ public class AppRunner {
         if (v != null) return v;
       }
     }
-    return match(roots, v -> v instanceof TextView && ((TextView) v).getText().toString().trim().equals(t)
+    return match(roots, v -> v instanceof TextView && (((TextView) v).getText().toString().trim().equals(t)
+            || ((TextView) v).getText().length() == 0 && ((TextView) v).getHint() != null && ((TextView) v).getHint().toString().trim().equals(t))
         || v.getContentDescription() != null && v.getContentDescription().toString().trim().equals(t));
   }
 
@@ -623,6 +642,7 @@ public class AppRunner {
     for (View root : roots) {
       int[] xy = new int[2];
       root.getLocationOnScreen(xy);
+      int[] own = xy.clone(); // where Robolectric reports the window (0,0 for dialogs; popups are placed)
       if (root != decor) {
         WindowManager.LayoutParams lp = root.getLayoutParams() instanceof WindowManager.LayoutParams
             ? (WindowManager.LayoutParams) root.getLayoutParams() : null;
@@ -642,7 +662,7 @@ public class AppRunner {
       canvas.translate(xy[0], xy[1]);
       root.draw(canvas);
       canvas.restore();
-      dumpTree(root, 0, root == decor ? 0 : xy[0], root == decor ? 0 : xy[1], dump);
+      dumpTree(root, 0, root == decor ? 0 : xy[0] - own[0], root == decor ? 0 : xy[1] - own[1], dump);
     }
     android.widget.Toast toast = ShadowToast.getLatestToast();
     if (toast != null && toastAt >= 0 && now() - toastAt < 3500) { // on screen: drawn where its gravity puts it
