@@ -10,13 +10,17 @@ import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import backend.WorkOrders;
 
 import com.draleren.light.modulework.ui.view.confirm.WorkConfirmActivity;
+import com.draleren.light.modulework.ui.view.main.MainWorkFragment;
+import com.google.android.material.tabs.TabLayout;
 import com.prilenix.master.testing.AppTestRunner;
 
 import org.junit.Before;
@@ -24,7 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
-/** Confirming the work done: photos and a remark finish the order; without a photo nothing is sent. */
+/** Confirming the work done: photos and a remark finish the order (it moves to the finished tab); without a photo nothing is sent. */
 @RunWith(AppTestRunner.class)
 public class WorkConfirmActivityTest {
 
@@ -57,6 +61,17 @@ public class WorkConfirmActivityTest {
         assertEquals("6", WorkOrders.field("o2005", "status"));
         assertEquals("已清洗完毕", WorkOrders.field("o2005", "_doneRemark"));
         assertEquals(2, WorkOrders.objectCount());
+
+        // my work orders now count it among the finished ones
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, MainWorkFragment.newInstance()).commitNow();
+        TabLayout tabs = host.findViewById(R.id.fragment_main_work_tab);
+        settle(() -> "已完成(2)".equals(tabTitle(tabs, 1)));
+        assertEquals("服务中(2)", tabTitle(tabs, 0));
+    }
+
+    private static String tabTitle(TabLayout tabs, int index) {
+        return ((TextView) tabs.getTabAt(index).getCustomView().findViewById(R.id.tab_main_work_nav_title)).getText().toString();
     }
 
     @Test
