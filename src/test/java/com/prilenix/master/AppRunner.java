@@ -64,7 +64,7 @@ import org.robolectric.shadows.ShadowToast;
  *   app.extras=...        ';'-separated extras for app.route/app.activity: KEY=VALUE (string), KEY=int:N, KEY=bool:B
  *   app.out=DIR           output folder (default target/app-run): NN-label.png + .txt, run.log, logcat.txt, requests.txt
  *   app.actions=...       ';'-separated: type:TARGET=TEXT  click:TARGET  wait:MS  waitfor:TARGET  back  shot:NAME
- *                         push:VENDOR:JSON  notify:VENDOR:JSON  tapnotify
+ *                         push:VENDOR:JSON  notify:VENDOR:JSON  tapnotify  restart
  *                         TARGET = view id name (edit_phone, @id/x, android:id/x) or its exact visible text;
  *                         TEXT @sms:PHONE = the code the backend last texted to PHONE (as read off the phone)
  *                         push/notify: VENDOR's stand-in (jpush huawei meizu xiaomi oppo vivo) hands the app a message
@@ -338,8 +338,15 @@ public class AppRunner {
         newest.getNotification().contentIntent.send();
         break;
       }
+      case "restart": { // every screen closed, then the launcher again: a second start on what the app stored
+        while (!stack.isEmpty()) stack.pop().pause().stop().destroy();
+        Context ctx = ApplicationProvider.getApplicationContext();
+        Intent i = ctx.getPackageManager().getLaunchIntentForPackage(ctx.getPackageName());
+        stack.push(launch(activityClass(i), i));
+        break;
+      }
       default:
-        throw new IllegalArgumentException("unknown action " + a + " (type, click, wait, waitfor, back, shot, push, notify, tapnotify)");
+        throw new IllegalArgumentException("unknown action " + a + " (type, click, wait, waitfor, back, shot, push, notify, tapnotify, restart)");
     }
     settle(settleMs);
     follow();
