@@ -259,6 +259,20 @@ public class AppRunner {
     if (!settle(minMs, MAX_SETTLE_MS, null)) say("note: still busy after " + MAX_SETTLE_MS + " ms");
   }
 
+  /** The latest toast's text, or the texts of its own view (the app's toasts are custom views). */
+  private static String toastText() {
+    android.widget.Toast t = ShadowToast.getLatestToast();
+    if (ShadowToast.getTextOfLatestToast() != null || t.getView() == null) return ShadowToast.getTextOfLatestToast();
+    StringBuilder sb = new StringBuilder();
+    ArrayDeque<View> views = new ArrayDeque<>(List.of(t.getView()));
+    while (!views.isEmpty()) {
+      View v = views.poll();
+      if (v instanceof TextView) sb.append(sb.length() > 0 ? " " : "").append(((TextView) v).getText());
+      if (v instanceof android.view.ViewGroup) for (int k = 0; k < ((android.view.ViewGroup) v).getChildCount(); k++) views.add(((android.view.ViewGroup) v).getChildAt(k));
+    }
+    return sb.toString();
+  }
+
   // ---------------------------------------------------------------- actions
 
   /** returns true if the action took a screenshot */
@@ -503,7 +517,7 @@ public class AppRunner {
       canvas.restore();
       dumpTree(root, 0, root == decor ? 0 : xy[0], root == decor ? 0 : xy[1], dump);
     }
-    if (ShadowToast.shownToastCount() > 0) dump.append("toast (latest of ").append(ShadowToast.shownToastCount()).append("): ").append(ShadowToast.getTextOfLatestToast()).append('\n');
+    if (ShadowToast.shownToastCount() > 0) dump.append("toast (latest of ").append(ShadowToast.shownToastCount()).append("): ").append(toastText()).append('\n');
     File png = new File(out, base + ".png");
     try (OutputStream os = new FileOutputStream(png)) {
       if (!bmp.compress(Bitmap.CompressFormat.PNG, 100, os)) throw new IOException("PNG encoding failed");
