@@ -296,7 +296,9 @@ public class AppRunner {
       }
       case "click": {
         View v = find(arg);
-        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent(); // e.g. text in a list row
+        while (!v.isClickable() && !(v instanceof com.google.android.material.tabs.TabLayout.TabView) && v.getParent() instanceof View) {
+          v = (View) v.getParent(); // e.g. text in a list row, or a tab's title
+        }
         if (!shadowOf(v).checkedPerformClick()) say("  (no click listener on " + describe(v) + ")");
         break;
       }
@@ -429,7 +431,7 @@ public class AppRunner {
   }
 
   private static View byText(View v, String text) {
-    if (!v.isShown()) return null;
+    if (!v.isShown() || !v.getGlobalVisibleRect(new android.graphics.Rect())) return null; // e.g. a pager's page off screen
     if (v instanceof TextView && ((TextView) v).getText().toString().trim().equals(text)) return v;
     if (v.getContentDescription() != null && v.getContentDescription().toString().trim().equals(text)) return v;
     if (v instanceof ViewGroup) {
