@@ -247,12 +247,19 @@ public class AppRunner {
       long t = now();
       boolean busy = !main.isIdle() || server.inFlight() > 0;
       main.idleFor(Duration.ofMillis(t - last)); // runs everything due, incl. delayed posts that came due
+      if (!stack.isEmpty()) for (View root : roots()) scrollFrame(root);
       last = t;
       if (busy) lastBusy = t;
       if (until != null ? until.getAsBoolean() : t - start >= minMs && t - lastBusy >= QUIET_MS) return true;
       if (t - start >= maxMs) return false;
       Thread.sleep(10);
     }
+  }
+
+  /** What a drawn frame does for scrolling views (a pager's page change, a list's fling): nothing draws between screenshots here. */
+  private static void scrollFrame(View v) {
+    v.computeScroll();
+    if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) scrollFrame(((ViewGroup) v).getChildAt(i));
   }
 
   private void settle(long minMs) throws InterruptedException {
@@ -430,8 +437,15 @@ public class AppRunner {
     return null;
   }
 
+  private static boolean onScreen(View v) {
+    int[] at = new int[2];
+    v.getLocationOnScreen(at);
+    View root = v.getRootView();
+    return at[0] + v.getWidth() > 0 && at[0] < root.getWidth() && at[1] + v.getHeight() > 0 && at[1] < root.getHeight();
+  }
+
   private static View byText(View v, String text) {
-    if (!v.isShown() || !v.getGlobalVisibleRect(new android.graphics.Rect())) return null; // e.g. a pager's page off screen
+    if (!v.isShown() || !onScreen(v)) return null; // e.g. a pager's page off screen
     if (v instanceof TextView && ((TextView) v).getText().toString().trim().equals(text)) return v;
     if (v.getContentDescription() != null && v.getContentDescription().toString().trim().equals(text)) return v;
     if (v instanceof ViewGroup) {
