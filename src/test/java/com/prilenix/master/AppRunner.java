@@ -210,12 +210,37 @@ public class AppRunner {
     return c;
   }
 
+  private int serviceStarts;
+
   /** Start what the current activity started (startActivity is only recorded by Robolectric), up to app.hops times. */
   private void follow() throws Exception {
     for (int hop = 0; hop < maxHops; hop++) {
       ActivityController<? extends Activity> prev = stack.peek();
+      android.app.Application app = ApplicationProvider.getApplicationContext();
+      for (Intent service; (service = shadowOf(app).getNextStartedService()) != null; ) { // the system starts the app's service
+        say("service: " + service.getComponent().getShortClassName() + " started");
+        @SuppressWarnings("unchecked") Class<? extends android.app.Service> sc = (Class<? extends android.app.Service>) Class.forName(service.getComponent().getClassName());
+        Robolectric.buildService(sc, service).create().startCommand(0, ++serviceStarts);
+        settle(settleMs);
+      }
       Intent next = shadowOf(prev.get()).getNextStartedActivity();
+      if (next == null) next = shadowOf(app).getNextStartedActivity(); // e.g. from a service
       if (next == null) break;
+      if (android.content.pm.PackageManager.ACTION_REQUEST_PERMISSIONS.equals(next.getAction())) { // the user taps "allow"
+        String[] names = next.getStringArrayExtra(android.content.pm.PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
+        shadowOf((android.app.Application) ApplicationProvider.getApplicationContext()).grantPermissions(names);
+        int[] granted = new int[names.length]; // all PERMISSION_GRANTED (0)
+        say("hop: " + prev.get().getClass().getSimpleName() + " asked for " + String.join(", ", names) + ": allowed");
+        shadowOf(prev.get()).receiveResult(next, Activity.RESULT_OK, new Intent() // as androidx's result contract reads it
+            .putExtra("androidx.activity.result.contract.extra.PERMISSIONS", names)
+            .putExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS", granted));
+        settle(settleMs);
+        continue;
+      }
+      if (next.getComponent() == null && app.getPackageManager().resolveActivity(next, 0) == null) {
+        say("hop: " + prev.get().getClass().getSimpleName() + " started " + next + ", which no app here handles (another app on a phone)");
+        continue;
+      }
       Class<? extends Activity> cls = activityClass(next);
       say("hop: " + prev.get().getClass().getSimpleName() + " started " + cls.getSimpleName()
           + (prev.get().isFinishing() ? " and finished" : ""));
@@ -227,6 +252,13 @@ public class AppRunner {
         prev.destroy();
         stack.remove(prev);
       }
+      settle(settleMs);
+    }
+    if (current().isFinishing() && stack.size() > 1) { // it closed itself: the one below comes back
+      ActivityController<? extends Activity> done = stack.pop();
+      say("  " + done.get().getClass().getSimpleName() + " closed");
+      done.pause().stop().destroy();
+      stack.peek().restart().resume();
       settle(settleMs);
     }
     if (current().isFinishing()) say("note: " + current().getClass().getSimpleName() + " is finishing");
