@@ -61,6 +61,7 @@ import org.robolectric.shadows.ShadowToast;
  *   app.run=1             required (guard against -Dtest=* patterns)
  *   app.activity=FQCN     activity to start (".Foo" = app package); default: the manifest's MAIN/LAUNCHER
  *   app.route=PATH        start this ARouter path instead (as the app's router would)
+ *   app.link=URI          open this link (ACTION_VIEW), e.g. kkgj://web/?url=...
  *   app.extras=...        ';'-separated extras for app.route/app.activity: KEY=VALUE (string), KEY=int:N, KEY=bool:B
  *   app.out=DIR           output folder (default target/app-run): NN-label.png + .txt, run.log, logcat.txt, requests.txt
  *   app.actions=...       ';'-separated: type:TARGET=TEXT  click:TARGET  wait:MS  waitfor:TARGET  back  shot:NAME
@@ -165,6 +166,8 @@ public class AppRunner {
       if (i == null) throw new IllegalStateException("route " + route + " started no activity (see logcat.txt)");
       return i;
     }
+    String link = System.getProperty("app.link", "").trim();
+    if (!link.isEmpty()) return new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(link)); // as a browser or another app opens it
     String name = System.getProperty("app.activity", "").trim();
     if (!name.isEmpty()) {
       if (name.startsWith(".")) name = ctx.getPackageName() + name;
