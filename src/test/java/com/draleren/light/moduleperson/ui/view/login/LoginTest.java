@@ -14,10 +14,14 @@ import android.widget.Toast;
 
 
 import backend.BackendServer;
+import core.infra.app.common.network.BaseNetConstants;
 
 import com.draleren.light.modulebase.R;
 import com.draleren.light.moduleperson.databinding.FragmentLoginCodeBinding;
 import com.draleren.light.modulerepository.bean.memory.UserInfo;
+import com.draleren.light.modulerepository.bean.net.response.PhoneLoginRes;
+import com.draleren.light.modulerepository.network.NetWorkUtils;
+import com.draleren.light.modulerepository.network.bean.BaseResult;
 import com.draleren.light.modulerepository.persistence.LoginManager;
 import com.draleren.light.modulerepository.persistence.UseCacheManager;
 import com.prilenix.master.testing.AppTestRunner;
@@ -30,7 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.function.BooleanSupplier;
 
 /**
- * Logging in with an SMS code against the backend stand-in, the server's refusal of a wrong code,
+ * Logging in with an SMS code against the backend stand-in (plain and encrypted), the server's refusal of a wrong code,
  * the app's own check of an empty phone, the way back to login when the token has expired, and
  * the one-key page falling back to SMS login on a device without one-key login.
  */
@@ -60,6 +64,20 @@ public class LoginTest {
         assertFalse(stored.getToken().isEmpty());
         assertEquals(PHONE, stored.getUserPhone());
         assertFalse(LoginManager.Companion.getInstance().needToLogin());
+    }
+
+    @Test
+    public void encryptedModeSignsRequestsAndReadsEncryptedAnswers() {
+        System.setProperty(BaseNetConstants.PROP_ENCRYPTION, "true");
+        try {
+            NetWorkUtils.getInstance().sendPhoneCode(PHONE).blockingFirst();
+            BaseResult<PhoneLoginRes> res = NetWorkUtils.getInstance()
+                    .phoneLogin(PHONE, BackendServer.current().smsCode(PHONE)).blockingFirst();
+            assertTrue(res.getMessage(), res.isSuccess());
+            assertFalse(res.getData().getToken().isEmpty());
+        } finally {
+            System.clearProperty(BaseNetConstants.PROP_ENCRYPTION);
+        }
     }
 
     @Test
