@@ -48,6 +48,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
@@ -64,13 +65,14 @@ import org.robolectric.shadows.ShadowToast;
  *   app.extras=...        ';'-separated extras for app.route/app.activity: KEY=VALUE (string), KEY=int:N, KEY=bool:B
  *   app.out=DIR           output folder (default target/app-run): NN-label.png + .txt, run.log, logcat.txt, requests.txt
  *   app.actions=...       ';'-separated: type:TARGET=TEXT  click:TARGET  wait:MS  waitfor:TARGET  back  shot:NAME
- *                         push:VENDOR:JSON  notify:VENDOR:JSON  tapnotify
+ *                         push:VENDOR:JSON  notify:VENDOR:JSON  tapnotify  allow  pick:[FILE]
  *                         TARGET = view id name (edit_phone, @id/x, android:id/x) or its exact visible text;
  *                         TEXT @sms:PHONE = the code the backend last texted to PHONE (as read off the phone)
  *                         push/notify: VENDOR's stand-in (jpush huawei meizu xiaomi oppo vivo) hands the app a message
  *                         (push: custom/data message, notify: notification message) with the app's payload, JSON
  *                         {"title","alert","type","entityId","refresh"} (notify:jpush may name a "channel");
- *                         tapnotify taps the newest notification
+ *                         tapnotify taps the newest notification; allow: the permissions the app asked for last
+ *                         are granted; pick: the system's photo picker answers with FILE (default: a new photo)
  *   app.brand=BRAND       the phone's brand (Build.BRAND/MANUFACTURER), e.g. HUAWEI (with EMUI and HMS Core), Xiaomi, meizu
  *   app.qualifiers=...    Robolectric qualifiers, default w360dp-h640dp-xhdpi (720x1280 px); "+land", "zh-rCN", ...
  *   app.settle=MS         minimum idle time after launch / each hop / each action (default 500)
@@ -86,6 +88,9 @@ public class AppRunner {
 
   private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
   private final java.util.Set<ActivityController<? extends Activity>> createdOnly = new java.util.HashSet<>();
+  // how each activity on the stack was started, if for a result by the one below it
+  private final java.util.Map<ActivityController<? extends Activity>, ShadowActivity.IntentForResult> forResults = new java.util.HashMap<>();
+  private ShadowActivity.IntentForResult systemRequest; // what the app asked of a system app (photo picker, ...), unanswered
   private final StringBuilder runLog = new StringBuilder();
   private final long t0 = System.nanoTime();
   private File out;
@@ -216,20 +221,51 @@ public class AppRunner {
       ActivityController<? extends Activity> prev = stack.peek();
       Intent next = shadowOf(prev.get()).getNextStartedActivity();
       if (next == null) break;
+      ShadowActivity.IntentForResult forResult = shadowOf(prev.get()).getNextStartedActivityForResult();
+      if (next.getComponent() == null && ApplicationProvider.getApplicationContext().getPackageManager().resolveActivity(next, 0) == null) {
+        // a system page (no such app here): the permission dialog is answered by allow, a picker by pick
+        boolean permissions = "android.content.pm.action.REQUEST_PERMISSIONS".equals(next.getAction());
+        if (!permissions) systemRequest = forResult;
+        say("hop: " + prev.get().getClass().getSimpleName() + " asked the system for " + next.getAction() + " (answer with " + (permissions ? "allow)" : "pick:)"));
+        break;
+      }
       Class<? extends Activity> cls = activityClass(next);
       say("hop: " + prev.get().getClass().getSimpleName() + " started " + cls.getSimpleName()
           + (prev.get().isFinishing() ? " and finished" : ""));
       boolean wasShown = !createdOnly.remove(prev);
       if (wasShown) prev.pause();
       stack.push(launch(cls, next));
+      if (forResult != null && forResult.requestCode >= 0 && !prev.get().isFinishing()) forResults.put(stack.peek(), forResult);
       if (wasShown) prev.stop();
       if (prev.get().isFinishing()) {
         prev.destroy();
         stack.remove(prev);
+        forResults.remove(prev);
       }
       settle(settleMs);
     }
-    if (current().isFinishing()) say("note: " + current().getClass().getSimpleName() + " is finishing");
+    if (current().isFinishing() && stack.size() > 1) {
+      closeFinished();
+      follow();
+    } else if (current().isFinishing()) {
+      say("note: " + current().getClass().getSimpleName() + " is finishing");
+    }
+  }
+
+  /** As the system closes an activity that finished: the one below gets its result (if it asked for one) and comes back. */
+  private void closeFinished() throws InterruptedException {
+    ActivityController<? extends Activity> done = stack.pop();
+    ShadowActivity.IntentForResult started = forResults.remove(done);
+    boolean shown = !createdOnly.remove(done);
+    if (shown) done.pause();
+    Activity below = current();
+    say("closed " + done.get().getClass().getSimpleName() + ", back on " + below.getClass().getSimpleName());
+    if (started != null) {
+      shadowOf(below).receiveResult(started.intent, shadowOf(done.get()).getResultCode(), shadowOf(done.get()).getResultIntent());
+    }
+    stack.peek().restart().resume();
+    (shown ? done.stop() : done).destroy();
+    settle(settleMs);
   }
 
   // ---------------------------------------------------------------- idling
@@ -301,16 +337,32 @@ public class AppRunner {
         Activity cur = current();
         cur.onBackPressed();
         settle(settleMs);
-        if (cur.isFinishing()) {
-          ActivityController<? extends Activity> done = stack.pop();
-          done.pause().stop().destroy();
-          if (stack.isEmpty()) {
-            say("back closed the last activity");
-            stack.push(done); // keep something to look at
-          } else {
-            stack.peek().restart().resume();
+        if (cur.isFinishing() && stack.size() == 1) {
+          stack.peek().pause().stop().destroy();
+          say("back closed the last activity"); // kept, to look at
+        }
+        break;
+      }
+      case "allow": { // the system's permission dialog: the user allows what the app asked for last
+        ShadowActivity.PermissionsRequest asked = shadowOf(current()).getLastRequestedPermission();
+        if (asked == null) throw new IllegalStateException("no permission asked for");
+        shadowOf(current().getApplication()).grantPermissions(asked.requestedPermissions);
+        int[] results = new int[asked.requestedPermissions.length]; // all PERMISSION_GRANTED (0)
+        current().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, results);
+        break;
+      }
+      case "pick": { // the system's photo picker answers with this file (a new photo when none is named)
+        if (systemRequest == null || systemRequest.requestCode < 0) throw new IllegalStateException("no system picker open");
+        File photo = arg.isBlank() ? new File(current().getCacheDir(), "gallery-" + System.nanoTime() + ".jpg") : new File(arg.trim());
+        if (arg.isBlank()) {
+          try (OutputStream os = new FileOutputStream(photo)) {
+            Bitmap bmp = Bitmap.createBitmap(480, 360, Bitmap.Config.ARGB_8888);
+            bmp.eraseColor(Color.rgb(90, 140, 200));
+            bmp.compress(Bitmap.CompressFormat.JPEG, 90, os);
           }
         }
+        shadowOf(current()).receiveResult(systemRequest.intent, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(photo)));
+        systemRequest = null;
         break;
       }
       case "shot":
@@ -339,7 +391,7 @@ public class AppRunner {
         break;
       }
       default:
-        throw new IllegalArgumentException("unknown action " + a + " (type, click, wait, waitfor, back, shot, push, notify, tapnotify)");
+        throw new IllegalArgumentException("unknown action " + a + " (type, click, wait, waitfor, back, shot, allow, pick, push, notify, tapnotify)");
     }
     settle(settleMs);
     follow();

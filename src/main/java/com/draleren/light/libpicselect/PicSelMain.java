@@ -1,18 +1,17 @@
 package com.draleren.light.libpicselect;
 
 import android.app.Activity;
-import android.app.PendingIntent;
 import android.content.ClipData;
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Build;
 import android.provider.MediaStore;
 import android.webkit.MimeTypeMap;
 
 import androidx.core.content.FileProvider;
+
+import com.draleren.light.libpicselect.ui.PicCropActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -30,7 +29,6 @@ public class PicSelMain {
     public static final int REQUEST_CAMERA = 1101;
     public static final int REQUEST_SELECT = 1102;
     public static final int REQUEST_CROP = 1103;
-    private static final String EXTRA_CROP_PATH = "PIC_SEL_CROP_PATH";
 
     private String mCameraPicPath;
     private String mCopyPicPath;
@@ -154,30 +152,15 @@ public class PicSelMain {
     }
 
     /**
-     * 按 aspectX:aspectY 居中裁剪图片，结果以 REQUEST_CROP 回到 onActivityResult
+     * 按 aspectX:aspectY 居中裁剪图片（裁剪页 PicCropActivity），结果以 REQUEST_CROP 回到 onActivityResult
      */
     public void cropCus(Activity activity, String path, int aspectX, int aspectY) {
-        try {
-            Bitmap src = BitmapFactory.decodeFile(path);
-            if (src == null || aspectX <= 0 || aspectY <= 0) {
-                return;
-            }
-            int width = src.getWidth();
-            int height = width * aspectY / aspectX;
-            if (height > src.getHeight()) {
-                height = src.getHeight();
-                width = height * aspectX / aspectY;
-            }
-            Bitmap crop = Bitmap.createBitmap(src, (src.getWidth() - width) / 2, (src.getHeight() - height) / 2, width, height);
-            File file = newFile(mCropPicPath, ".jpg");
-            try (OutputStream out = new FileOutputStream(file)) {
-                crop.compress(Bitmap.CompressFormat.JPEG, 90, out);
-            }
-            Intent data = new Intent().putExtra(EXTRA_CROP_PATH, file.getAbsolutePath());
-            int flags = PendingIntent.FLAG_ONE_SHOT | (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? PendingIntent.FLAG_IMMUTABLE : 0);
-            activity.createPendingResult(REQUEST_CROP, data, flags).send(Activity.RESULT_OK);
-        } catch (Exception ignored) {
-        }
+        Intent intent = new Intent(activity, PicCropActivity.class)
+                .putExtra(PicCropActivity.EXTRA_SRC, path)
+                .putExtra(PicCropActivity.EXTRA_DIR, mCropPicPath)
+                .putExtra(PicCropActivity.EXTRA_ASPECT_X, aspectX)
+                .putExtra(PicCropActivity.EXTRA_ASPECT_Y, aspectY);
+        activity.startActivityForResult(intent, REQUEST_CROP);
     }
 
     /**
@@ -231,7 +214,7 @@ public class PicSelMain {
                 }
                 break;
             case REQUEST_CROP:
-                listener.cropResult(data == null ? null : data.getStringExtra(EXTRA_CROP_PATH));
+                listener.cropResult(data == null ? null : data.getStringExtra(PicCropActivity.EXTRA_CROP_PATH));
                 break;
             default:
                 break;

@@ -158,7 +158,7 @@ class SelEnterAddressInfoFragment :
         }
         //地址列表点击事件
         mPoiListAdapter.setOnItemClickListener(object : BaseDBSimpleAdapter.OnItemClickListener<LocalEnterPOIAddress> {
-            override fun ClickItem(any: LocalEnterPOIAddress, position: Int, type: Int, view: View) {
+            override fun ClickItem(any: LocalEnterPOIAddress, position: Int, type: Int, view: View?) {
                 // The item position is the debounce key, so the same row is blocked for 2000 ms. A
                 // different row can still be picked at once.
                 if (!BaseClickableUtils.instance.canClick(position.toString(), 2000)) {
