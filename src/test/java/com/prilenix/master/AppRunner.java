@@ -65,13 +65,14 @@ import org.robolectric.shadows.ShadowToast;
  *   app.extras=...        ';'-separated extras for app.route/app.activity: KEY=VALUE (string), KEY=int:N, KEY=bool:B
  *   app.out=DIR           output folder (default target/app-run): NN-label.png + .txt, run.log, logcat.txt, requests.txt
  *   app.actions=...       ';'-separated: type:TARGET=TEXT  click:TARGET  wait:MS  waitfor:TARGET  back  shot:NAME
- *                         push:VENDOR:JSON  notify:VENDOR:JSON  tapnotify  allow  pick:[FILE]
+ *                         push:VENDOR:JSON  notify:VENDOR:JSON  tapnotify  locate:LAT,LON  allow  pick:[FILE]
  *                         TARGET = view id name (edit_phone, @id/x, android:id/x) or its exact visible text;
  *                         TEXT @sms:PHONE = the code the backend last texted to PHONE (as read off the phone)
  *                         push/notify: VENDOR's stand-in (jpush huawei meizu xiaomi oppo vivo) hands the app a message
  *                         (push: custom/data message, notify: notification message) with the app's payload, JSON
  *                         {"title","alert","type","entityId","refresh"} (notify:jpush may name a "channel");
- *                         tapnotify taps the newest notification; allow: the permissions the app asked for last
+ *                         tapnotify taps the newest notification; locate: the phone's GPS fix (GCJ-02 as the map's);
+ *                         allow: the permissions the app asked for last
  *                         are granted; pick: the system's photo picker answers with FILE (default: a new photo)
  *   app.brand=BRAND       the phone's brand (Build.BRAND/MANUFACTURER), e.g. HUAWEI (with EMUI and HMS Core), Xiaomi, meizu
  *   app.qualifiers=...    Robolectric qualifiers, default w360dp-h640dp-xhdpi (720x1280 px); "+land", "zh-rCN", ...
@@ -343,6 +344,17 @@ public class AppRunner {
         }
         break;
       }
+      case "locate": { // the phone's GPS fix: LAT,LON
+        String[] at = arg.split(",");
+        android.location.LocationManager lm = (android.location.LocationManager) current().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(lm).setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true);
+        android.location.Location fix = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
+        fix.setLatitude(Double.parseDouble(at[0].trim()));
+        fix.setLongitude(Double.parseDouble(at[1].trim()));
+        fix.setTime(System.currentTimeMillis());
+        shadowOf(lm).simulateLocation(fix);
+        break;
+      }
       case "allow": { // the system's permission dialog: the user allows what the app asked for last
         ShadowActivity.PermissionsRequest asked = shadowOf(current()).getLastRequestedPermission();
         if (asked == null) throw new IllegalStateException("no permission asked for");
@@ -367,6 +379,7 @@ public class AppRunner {
       }
       case "shot":
         settle(settleMs);
+        follow(); // the screen the app is on by now
         shot(arg.isBlank() ? "shot" : arg.trim());
         return true;
       case "push":
@@ -391,7 +404,7 @@ public class AppRunner {
         break;
       }
       default:
-        throw new IllegalArgumentException("unknown action " + a + " (type, click, wait, waitfor, back, shot, allow, pick, push, notify, tapnotify)");
+        throw new IllegalArgumentException("unknown action " + a + " (type, click, wait, waitfor, back, shot, locate, allow, pick, push, notify, tapnotify)");
     }
     settle(settleMs);
     follow();
@@ -431,7 +444,7 @@ public class AppRunner {
     return v;
   }
 
-  /** by id name (app package first, then android:), else by exact visible text or content description */
+  /** by id name (app package first, then android:), else by exact visible text or content description; not under a layer on top */
   private View findOrNull(String target) {
     String t = target.trim();
     String name = t.replaceFirst("^@?(\\+?id/)", "");
@@ -447,30 +460,60 @@ public class AppRunner {
         int id = res.getIdentifier(name, "id", p);
         if (id == 0) continue;
         for (View root : roots) {
-          View v = root.findViewById(id);
-          if (v != null && v.isShown()) return v;
+          View v = first(root, x -> x.getId() == id);
+          if (v != null) return v;
         }
       }
     }
     for (View root : roots) {
-      View v = byText(root, t);
+      View v = first(root, x -> x instanceof TextView && ((TextView) x).getText().toString().trim().equals(t)
+          || x.getContentDescription() != null && x.getContentDescription().toString().trim().equals(t));
       if (v != null) return v;
     }
     return null;
   }
 
-  private static View byText(View v, String text) {
+  /** the first shown view (in tree order) that matches and that no view drawn over it takes the touch from */
+  private static View first(View v, java.util.function.Predicate<View> match) {
     if (!v.isShown()) return null;
-    if (v instanceof TextView && ((TextView) v).getText().toString().trim().equals(text)) return v;
-    if (v.getContentDescription() != null && v.getContentDescription().toString().trim().equals(text)) return v;
+    if (match.test(v) && !covered(v)) return v;
     if (v instanceof ViewGroup) {
       ViewGroup g = (ViewGroup) v;
       for (int i = 0; i < g.getChildCount(); i++) {
-        View r = byText(g.getChildAt(i), text);
+        View r = first(g.getChildAt(i), match);
         if (r != null) return r;
       }
     }
     return null;
+  }
+
+  /** whether a later sibling of v or of one of its parents (drawn over it) takes touches at v's centre */
+  private static boolean covered(View v) {
+    int[] xy = new int[2];
+    v.getLocationOnScreen(xy);
+    int cx = xy[0] + v.getWidth() / 2, cy = xy[1] + v.getHeight() / 2;
+    for (View child = v; child.getParent() instanceof ViewGroup; child = (View) child.getParent()) {
+      ViewGroup parent = (ViewGroup) child.getParent();
+      for (int i = parent.indexOfChild(child) + 1; i < parent.getChildCount(); i++) {
+        if (takesTouch(parent.getChildAt(i), cx, cy)) return true;
+      }
+    }
+    return false;
+  }
+
+  private static boolean takesTouch(View v, int x, int y) {
+    if (v.getVisibility() != View.VISIBLE) return false;
+    int[] xy = new int[2];
+    v.getLocationOnScreen(xy);
+    if (x < xy[0] || y < xy[1] || x >= xy[0] + v.getWidth() || y >= xy[1] + v.getHeight()) return false;
+    if (v.isClickable()) return true;
+    if (v instanceof ViewGroup) {
+      ViewGroup g = (ViewGroup) v;
+      for (int i = 0; i < g.getChildCount(); i++) {
+        if (takesTouch(g.getChildAt(i), x, y)) return true;
+      }
+    }
+    return false;
   }
 
   // ---------------------------------------------------------------- windows, screenshot, dump
