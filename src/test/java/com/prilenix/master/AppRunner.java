@@ -97,6 +97,7 @@ public class AppRunner {
   private File out;
   private BackendServer server;
   private int shotNo;
+  private int toastsDrawn;
   private long settleMs;
   private int maxHops;
 
@@ -231,6 +232,12 @@ public class AppRunner {
         break;
       }
       Class<? extends Activity> cls = activityClass(next);
+      if (cls == prev.get().getClass() && !prev.get().isFinishing() && singleTop(next)) { // the page on top takes the intent
+        say("hop: " + cls.getSimpleName() + " gets a new intent");
+        prev.newIntent(next);
+        settle(settleMs);
+        continue;
+      }
       say("hop: " + prev.get().getClass().getSimpleName() + " started " + cls.getSimpleName()
           + (prev.get().isFinishing() ? " and finished" : ""));
       boolean wasShown = !createdOnly.remove(prev);
@@ -250,6 +257,16 @@ public class AppRunner {
       follow();
     } else if (current().isFinishing()) {
       say("note: " + current().getClass().getSimpleName() + " is finishing");
+    }
+  }
+
+  private static boolean singleTop(Intent intent) {
+    if ((intent.getFlags() & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0) return true;
+    try {
+      int mode = ApplicationProvider.getApplicationContext().getPackageManager().getActivityInfo(intent.getComponent(), 0).launchMode;
+      return mode != android.content.pm.ActivityInfo.LAUNCH_MULTIPLE;
+    } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+      return false;
     }
   }
 
@@ -591,13 +608,37 @@ public class AppRunner {
       canvas.restore();
       dumpTree(root, 0, root == decor ? 0 : xy[0], root == decor ? 0 : xy[1], dump);
     }
-    if (ShadowToast.shownToastCount() > 0) dump.append("toast (latest of ").append(ShadowToast.shownToastCount()).append("): ").append(ShadowToast.getTextOfLatestToast()).append('\n');
+    if (ShadowToast.shownToastCount() > 0) {
+      android.widget.Toast toast = ShadowToast.getLatestToast();
+      String text = ShadowToast.getTextOfLatestToast();
+      if (text == null && toast.getView() != null) text = texts(toast.getView()).trim(); // the app's own toast view
+      dump.append("toast (latest of ").append(ShadowToast.shownToastCount()).append("): ").append(text).append('\n');
+      if (ShadowToast.shownToastCount() > toastsDrawn && toast.getView() != null) { // shown since the last screen: drawn as the system places it
+        View v = toast.getView();
+        v.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.AT_MOST), View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.AT_MOST));
+        v.layout(0, 0, v.getMeasuredWidth(), v.getMeasuredHeight());
+        Rect r = new Rect();
+        Gravity.apply(toast.getGravity(), v.getMeasuredWidth(), v.getMeasuredHeight(), new Rect(0, 0, w, h), toast.getXOffset(), toast.getYOffset(), r);
+        canvas.save();
+        canvas.translate(r.left, r.top);
+        v.draw(canvas);
+        canvas.restore();
+      }
+      toastsDrawn = ShadowToast.shownToastCount();
+    }
     File png = new File(out, base + ".png");
     try (OutputStream os = new FileOutputStream(png)) {
       if (!bmp.compress(Bitmap.CompressFormat.PNG, 100, os)) throw new IOException("PNG encoding failed");
     }
     write(base + ".txt", dump.toString());
     say("screen " + png + "  [" + inkReport(bmp) + "]\n" + dump.toString().replaceAll("(?m)^", "    "));
+  }
+
+  private static String texts(View v) {
+    if (v instanceof TextView) return ((TextView) v).getText() + " ";
+    StringBuilder all = new StringBuilder();
+    for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) all.append(texts(((ViewGroup) v).getChildAt(i)));
+    return all.toString();
   }
 
   /** share of pixels that differ from the top-left pixel: ~0 means nothing was drawn (e.g. LEGACY graphics) */

@@ -34,6 +34,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -134,19 +135,22 @@ public class EnterStatusTest {
     @Test
     public void rejectedWorkerSeesTheReasonAndAppliesAgain() throws Exception {
         PersonTestSupport.login("13800000002");
-        EnterStatusActivity failed = Robolectric.buildActivity(EnterStatusActivity.class,
-                new Intent().putExtra("PARAMS_ENTER_STATUS_DATA_TYPE", 3)).setup().get();
+        ActivityController<EnterStatusActivity> page = Robolectric.buildActivity(EnterStatusActivity.class,
+                new Intent().putExtra("PARAMS_ENTER_STATUS_DATA_TYPE", 3)).setup();
+        EnterStatusActivity status = page.get();
         assertEquals("失败原因：身份证照片不清晰，请重新上传",
-                ((TextView) failed.findViewById(R.id.fragment_enter_status_failed_tips2)).getText().toString());
+                ((TextView) status.findViewById(R.id.fragment_enter_status_failed_tips2)).getText().toString());
 
-        // the form again, filled with what was sent before
-        failed.findViewById(R.id.fragment_enter_status_failed_reenter).performClick();
-        EnterStatusActivity form = next(failed);
-        EnterStatusViewModel info = ((EnterStatusInputFragment) form.getSupportFragmentManager()
+        // the form again (the page on top takes the intent), filled with what was sent before
+        status.findViewById(R.id.fragment_enter_status_failed_reenter).performClick();
+        page.newIntent(shadowOf(status).getNextStartedActivity());
+        settle(() -> status.getSupportFragmentManager().findFragmentById(R.id.activity_enter_status_content)
+                instanceof EnterStatusInputFragment);
+        EnterStatusViewModel info = ((EnterStatusInputFragment) status.getSupportFragmentManager()
                 .findFragmentById(R.id.activity_enter_status_content)).getViewModel();
         settle(() -> info.getMInputCategoryReal().getValue() != null);
-        form.findViewById(R.id.fragment_enter_status_input_confirm).performClick();
-        settle(form::isFinishing);
+        status.findViewById(R.id.fragment_enter_status_input_confirm).performClick();
+        settle(status::isFinishing);
         assertEquals("3", NetWorkUtils.getInstance().getPersonInfo().blockingFirst().getData().getStatus());
     }
 
