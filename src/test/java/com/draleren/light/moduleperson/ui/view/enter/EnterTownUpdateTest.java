@@ -19,13 +19,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
-/** Changing the township: the towns of the worker's district, the one picked goes to the backend. */
+/** Setting the township (a passed worker without one): the towns of the district, the one picked goes to the backend. */
 @RunWith(AppTestRunner.class)
 public class EnterTownUpdateTest {
 
     @Before
     public void setUp() {
-        PersonTestSupport.login(PersonTestSupport.WORKER);
+        PersonTestSupport.login("13800000003");
     }
 
     @Test
