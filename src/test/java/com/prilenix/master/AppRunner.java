@@ -48,6 +48,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
@@ -68,14 +69,16 @@ import org.robolectric.shadows.ShadowToast;
  *                         push:VENDOR:JSON  notify:VENDOR:JSON  tapnotify  restart
  *                         route:PATH[?KEY=VALUE&KEY=int:N] (the app's router opens PATH from the current screen)
  *                         tap:TARGET[@X,Y] (a finger tap, at X,Y px inside TARGET)  swipe:TARGET=up|down[,PX] (a finger drag, 60% of TARGET's height or PX: scrolls on, loads a list's next page at its end; down at the top refreshes)
- *                         neworders:N (customers place N orders: they wait in the hall)  loc:LAT,LON (the phone's GPS fix)
+ *                         neworders:N (customers place N orders: they wait in the hall)  loc:LAT,LON or locate:LAT,LON (the phone's GPS fix)  allow  pick:[FILE] (the picker answers with FILE or a new photo)
  *                         photos:N (the picker the app opened answers with N photos)  pay:TARGET (the customer scans the code in TARGET and pays)
  *                         TARGET = view id name (edit_phone, @id/x, android:id/x) or its exact visible text;
  *                         TEXT @sms:PHONE = the code the backend last texted to PHONE (as read off the phone)
  *                         push/notify: VENDOR's stand-in (jpush huawei meizu xiaomi oppo vivo) hands the app a message
  *                         (push: custom/data message, notify: notification message) with the app's payload, JSON
  *                         {"title","alert","type","entityId","refresh"} (notify:jpush may name a "channel");
- *                         tapnotify taps the newest notification
+ *                         tapnotify taps the newest notification; locate: the phone's GPS fix (GCJ-02 as the map's);
+ *                         allow: the permissions the app asked for last
+ *                         are granted; pick: the system's photo picker answers with FILE (default: a new photo)
  *   app.brand=BRAND       the phone's brand (Build.BRAND/MANUFACTURER), e.g. HUAWEI (with EMUI and HMS Core), Xiaomi, meizu
  *   app.qualifiers=...    Robolectric qualifiers, default w360dp-h640dp-xhdpi (720x1280 px); "+land", "zh-rCN", ...
  *   app.settle=MS         minimum idle time after launch / each hop / each action (default 500)
@@ -91,6 +94,7 @@ public class AppRunner {
 
   private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
   private final java.util.Set<ActivityController<? extends Activity>> createdOnly = new java.util.HashSet<>();
+  // how each activity on the stack was started, if for a result by the one below it
   private final StringBuilder runLog = new StringBuilder();
   private final long t0 = System.nanoTime();
   private File out;
@@ -269,6 +273,12 @@ public class AppRunner {
         continue;
       }
       Class<? extends Activity> cls = activityClass(next);
+      if (cls == prev.get().getClass() && !prev.get().isFinishing() && singleTop(next)) { // the page on top takes the intent
+        say("hop: " + cls.getSimpleName() + " gets a new intent");
+        prev.newIntent(next);
+        settle(settleMs);
+        continue;
+      }
       say("hop: " + prev.get().getClass().getSimpleName() + " started " + cls.getSimpleName()
           + (prev.get().isFinishing() ? " and finished" : ""));
       boolean wasShown = !createdOnly.remove(prev);
@@ -285,6 +295,16 @@ public class AppRunner {
     }
     while (current().isFinishing() && stack.size() > 1) closeTop();
     if (current().isFinishing()) say("note: " + current().getClass().getSimpleName() + " is finishing");
+  }
+
+  private static boolean singleTop(Intent intent) {
+    if ((intent.getFlags() & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0) return true;
+    try {
+      int mode = ApplicationProvider.getApplicationContext().getPackageManager().getActivityInfo(intent.getComponent(), 0).launchMode;
+      return mode != android.content.pm.ActivityInfo.LAUNCH_MULTIPLE;
+    } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+      return false;
+    }
   }
 
   /** The top activity has finished: it goes, the one below comes back and gets its result if it asked for one. */
@@ -379,12 +399,37 @@ public class AppRunner {
         cur.onBackPressed();
         settle(settleMs);
         if (cur.isFinishing() && stack.size() == 1) {
-          say("back closed the last activity"); // kept to look at
+          stack.peek().pause().stop().destroy();
+          say("back closed the last activity"); // kept, to look at
         }
         break;
       }
+      case "allow": { // the system's permission dialog: the user allows what the app asked for last
+        ShadowActivity.PermissionsRequest asked = shadowOf(current()).getLastRequestedPermission();
+        if (asked == null) throw new IllegalStateException("no permission asked for");
+        boolean already = true;
+        for (String name : asked.requestedPermissions) already &= current().checkSelfPermission(name) == android.content.pm.PackageManager.PERMISSION_GRANTED;
+        if (already) { // the dialog's intent was already answered "allow" as the app sent it
+          say("  (already allowed)");
+          break;
+        }
+        shadowOf(current().getApplication()).grantPermissions(asked.requestedPermissions);
+        int[] results = new int[asked.requestedPermissions.length]; // all PERMISSION_GRANTED (0)
+        current().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, results);
+        break;
+      }
+      case "pick": // the system's photo picker answers with this file, or with a new photo when none is named
+        if (arg.isBlank()) {
+          photos(1);
+        } else {
+          if (outside == null) throw new IllegalStateException("the app opened no picker");
+          shadowOf(current()).receiveResult(outside, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(new File(arg.trim()))));
+          outside = null;
+        }
+        break;
       case "shot":
         settle(settleMs);
+        follow(); // the screen the app is on by now
         shot(arg.isBlank() ? "shot" : arg.trim());
         return true;
       case "push":
@@ -444,6 +489,7 @@ public class AppRunner {
       case "neworders": // customers place N more orders: they wait in the hall (copies of its seeded order o2001)
         backend.HallOrders.add(Integer.parseInt(arg.trim()));
         break;
+      case "locate":
       case "loc": { // the phone's position (GPS fix): LAT,LON
         String[] ll = arg.split(",");
         android.location.LocationManager lm = (android.location.LocationManager) current().getSystemService(Context.LOCATION_SERVICE);
@@ -463,7 +509,7 @@ public class AppRunner {
         say("  paid " + pay(find(arg)));
         break;
       default:
-        throw new IllegalArgumentException("unknown action " + a + " (type, click, wait, waitfor, back, shot, route, tap, swipe, neworders, loc, photos, pay, push, notify, tapnotify, restart)");
+        throw new IllegalArgumentException("unknown action " + a + " (type, click, wait, waitfor, back, shot, route, tap, swipe, neworders, loc, photos, pay, push, notify, tapnotify, restart, locate, allow, pick)");
     }
     settle(settleMs);
     follow();
@@ -561,7 +607,7 @@ public class AppRunner {
     return v;
   }
 
-  /** by id name (app package first, then android:), else by exact visible text or content description */
+  /** by id name (app package first, then android:), else by exact visible text or content description; not under a layer on top */
   private View findOrNull(String target) {
     String t = target.trim();
     String name = t.replaceFirst("^@?(\\+?id/)", "");
@@ -595,11 +641,40 @@ public class AppRunner {
 
   private static void collect(View v, java.util.function.Predicate<View> wanted, List<View> into) {
     if (!v.isShown()) return;
-    if (wanted.test(v)) into.add(v);
+    if (wanted.test(v) && !covered(v)) into.add(v);
     if (v instanceof ViewGroup) {
       ViewGroup g = (ViewGroup) v;
       for (int i = 0; i < g.getChildCount(); i++) collect(g.getChildAt(i), wanted, into);
     }
+  }
+
+  /** whether a later sibling of v or of one of its parents (drawn over it) takes touches at v's centre */
+  private static boolean covered(View v) {
+    int[] xy = new int[2];
+    v.getLocationOnScreen(xy);
+    int cx = xy[0] + v.getWidth() / 2, cy = xy[1] + v.getHeight() / 2;
+    for (View child = v; child.getParent() instanceof ViewGroup; child = (View) child.getParent()) {
+      ViewGroup parent = (ViewGroup) child.getParent();
+      for (int i = parent.indexOfChild(child) + 1; i < parent.getChildCount(); i++) {
+        if (takesTouch(parent.getChildAt(i), cx, cy)) return true;
+      }
+    }
+    return false;
+  }
+
+  private static boolean takesTouch(View v, int x, int y) {
+    if (v.getVisibility() != View.VISIBLE) return false;
+    int[] xy = new int[2];
+    v.getLocationOnScreen(xy);
+    if (x < xy[0] || y < xy[1] || x >= xy[0] + v.getWidth() || y >= xy[1] + v.getHeight()) return false;
+    if (v.isClickable()) return true;
+    if (v instanceof ViewGroup) {
+      ViewGroup g = (ViewGroup) v;
+      for (int i = 0; i < g.getChildCount(); i++) {
+        if (takesTouch(g.getChildAt(i), x, y)) return true;
+      }
+    }
+    return false;
   }
 
   // ---------------------------------------------------------------- windows, screenshot, dump
