@@ -12,7 +12,7 @@ import com.draleren.light.modulebase.utils.BaseClickableUtils;
 import com.draleren.light.modulebase.utils.BaseStringUtils;
 import com.draleren.light.modulebase.widget.recyclerview.adapter.BaseDBSimpleAdapter;
 import com.draleren.light.modulerepository.bean.local.work.LocalWorkInfo;
-import com.draleren.light.moduleui.utils.WorkPriceUtils;
+import com.draleren.light.moduleui.work.WorkPriceUtils;
 import com.draleren.light.modulework.R;
 import com.draleren.light.modulework.databinding.RecyWorkInfoItemBinding;
 import com.draleren.light.modulework.utils.WorkUIUtils;
