@@ -60,7 +60,8 @@ import org.robolectric.shadows.ShadowToast;
  * excluded from surefire, run via ./run.sh (mvn -q test -Dtest=AppRunner -Dapp.run=1 ...). System properties:
  *   app.run=1             required (guard against -Dtest=* patterns)
  *   app.activity=FQCN     activity to start (".Foo" = app package); default: the manifest's MAIN/LAUNCHER
- *   app.route=PATH        start this ARouter path instead (as the app's router would)
+ *   app.route=PATH        start this ARouter path instead (as the app's router would), on a phone where the
+ *                         privacy terms were accepted before (logged out)
  *   app.extras=...        ';'-separated extras for app.route/app.activity: KEY=VALUE (string), KEY=int:N, KEY=bool:B
  *   app.out=DIR           output folder (default target/app-run): NN-label.png + .txt, run.log, logcat.txt, requests.txt
  *   app.actions=...       ';'-separated: type:TARGET=TEXT  click:TARGET  wait:MS  waitfor:TARGET  back  shot:NAME
@@ -160,6 +161,7 @@ public class AppRunner {
     android.os.Bundle extras = extras();
     String route = System.getProperty("app.route", "").trim();
     if (!route.isEmpty()) { // as the app's router starts it: from the application context
+      acceptedPrivacyTerms();
       ARouter.getInstance().build(route).with(extras).navigation(ctx);
       Intent i = shadowOf((android.app.Application) ctx).getNextStartedActivity();
       if (i == null) throw new IllegalStateException("route " + route + " started no activity (see logcat.txt)");
@@ -173,6 +175,21 @@ public class AppRunner {
     Intent i = ctx.getPackageManager().getLaunchIntentForPackage(ctx.getPackageName());
     if (i == null) throw new IllegalStateException("no MAIN/LAUNCHER activity in the manifest: pass -Dapp.activity=");
     return i;
+  }
+
+  /**
+   * A route opens on a phone where the app was used before (no route is reachable until then): its privacy
+   * terms were accepted on the app's own consent page, which starts what waits for consent (push, map, ...).
+   */
+  private void acceptedPrivacyTerms() {
+    if (com.draleren.light.modulerepository.persistence.UseCacheManager.Companion.getInstance().hadUsed()) return;
+    ActivityController<com.draleren.light.modulenormal.ui.view.privacy.PrivacyActivity> page =
+        Robolectric.buildActivity(com.draleren.light.modulenormal.ui.view.privacy.PrivacyActivity.class).setup();
+    ((CompoundButton) page.get().findViewById(com.draleren.light.modulenormal.R.id.activity_privacy_checkbox)).setChecked(true);
+    page.get().findViewById(com.draleren.light.modulenormal.R.id.activity_privacy_confirm).performClick();
+    page.pause().stop().destroy();
+    shadowOf((android.app.Application) ApplicationProvider.getApplicationContext()).clearNextStartedActivities();
+    say("privacy terms accepted on the consent page (as on an earlier start)");
   }
 
   /** app.extras: KEY=VALUE;KEY=int:N;KEY=bool:B */
@@ -216,6 +233,11 @@ public class AppRunner {
       ActivityController<? extends Activity> prev = stack.peek();
       Intent next = shadowOf(prev.get()).getNextStartedActivity();
       if (next == null) break;
+      if (android.content.pm.PackageManager.ACTION_REQUEST_PERMISSIONS.equals(next.getAction())) {
+        allowPermissions(prev.get());
+        settle(settleMs);
+        continue;
+      }
       Class<? extends Activity> cls = activityClass(next);
       say("hop: " + prev.get().getClass().getSimpleName() + " started " + cls.getSimpleName()
           + (prev.get().isFinishing() ? " and finished" : ""));
@@ -230,6 +252,14 @@ public class AppRunner {
       settle(settleMs);
     }
     if (current().isFinishing()) say("note: " + current().getClass().getSimpleName() + " is finishing");
+  }
+
+  /** The system's permission dialog: the user allows what the activity asked for. */
+  private void allowPermissions(Activity a) {
+    org.robolectric.shadows.ShadowActivity.PermissionsRequest r = shadowOf(a).getLastRequestedPermission();
+    shadowOf(a.getApplication()).grantPermissions(r.requestedPermissions);
+    a.onRequestPermissionsResult(r.requestCode, r.requestedPermissions, new int[r.requestedPermissions.length]);
+    say("permission dialog of " + a.getClass().getSimpleName() + ": allowed " + String.join(", ", r.requestedPermissions));
   }
 
   // ---------------------------------------------------------------- idling
@@ -496,7 +526,7 @@ public class AppRunner {
       canvas.restore();
       dumpTree(root, 0, root == decor ? 0 : xy[0], root == decor ? 0 : xy[1], dump);
     }
-    if (ShadowToast.shownToastCount() > 0) dump.append("toast (latest of ").append(ShadowToast.shownToastCount()).append("): ").append(ShadowToast.getTextOfLatestToast()).append('\n');
+    if (ShadowToast.shownToastCount() > 0) dump.append("toast (latest of ").append(ShadowToast.shownToastCount()).append("): ").append(toastText()).append('\n');
     File png = new File(out, base + ".png");
     try (OutputStream os = new FileOutputStream(png)) {
       if (!bmp.compress(Bitmap.CompressFormat.PNG, 100, os)) throw new IOException("PNG encoding failed");
@@ -529,6 +559,21 @@ public class AppRunner {
       ViewGroup g = (ViewGroup) v;
       for (int i = 0; i < g.getChildCount(); i++) dumpTree(g.getChildAt(i), depth + 1, dx, dy, sb);
     }
+  }
+
+  /** the latest toast's text, also when the app shows it in a view of its own */
+  private static String toastText() {
+    String text = ShadowToast.getTextOfLatestToast();
+    View v = ShadowToast.getLatestToast().getView();
+    if (text != null || v == null) return text;
+    List<String> texts = new ArrayList<>();
+    collectTexts(v, texts);
+    return String.join(" ", texts);
+  }
+
+  private static void collectTexts(View v, List<String> texts) {
+    if (v instanceof TextView && ((TextView) v).length() > 0) texts.add(((TextView) v).getText().toString());
+    if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collectTexts(((ViewGroup) v).getChildAt(i), texts);
   }
 
   private static String describe(View v) {
