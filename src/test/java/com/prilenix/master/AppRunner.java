@@ -61,7 +61,8 @@ import org.robolectric.shadows.ShadowToast;
  * excluded from surefire, run via ./run.sh (mvn -q test -Dtest=AppRunner -Dapp.run=1 ...). System properties:
  *   app.run=1             required (guard against -Dtest=* patterns)
  *   app.activity=FQCN     activity to start (".Foo" = app package); default: the manifest's MAIN/LAUNCHER
- *   app.route=PATH        start this ARouter path instead (as the app's router would)
+ *   app.route=PATH        start this ARouter path instead (as the app's router would), on a phone where the
+ *                         privacy terms were accepted before (logged out)
  *   app.link=URI          open this link (ACTION_VIEW), e.g. kkgj://web/?url=...
  *   app.extras=...        ';'-separated extras for app.route/app.activity: KEY=VALUE (string), KEY=int:N, KEY=bool:B
  *   app.out=DIR           output folder (default target/app-run): NN-label.png + .txt, run.log, logcat.txt, requests.txt
@@ -177,6 +178,7 @@ public class AppRunner {
     android.os.Bundle extras = extras(System.getProperty("app.extras", ""), ";");
     String route = System.getProperty("app.route", "").trim();
     if (!route.isEmpty()) { // as the app's router starts it: from the application context
+      acceptedPrivacyTerms();
       ARouter.getInstance().build(route).with(extras).navigation(ctx);
       Intent i = shadowOf((android.app.Application) ctx).getNextStartedActivity();
       if (i == null) throw new IllegalStateException("route " + route + " started no activity (see logcat.txt)");
@@ -192,6 +194,21 @@ public class AppRunner {
     Intent i = ctx.getPackageManager().getLaunchIntentForPackage(ctx.getPackageName());
     if (i == null) throw new IllegalStateException("no MAIN/LAUNCHER activity in the manifest: pass -Dapp.activity=");
     return i;
+  }
+
+  /**
+   * A route opens on a phone where the app was used before (no route is reachable until then): its privacy
+   * terms were accepted on the app's own consent page, which starts what waits for consent (push, map, ...).
+   */
+  private void acceptedPrivacyTerms() {
+    if (com.draleren.light.modulerepository.persistence.UseCacheManager.Companion.getInstance().hadUsed()) return;
+    ActivityController<com.draleren.light.modulenormal.ui.view.privacy.PrivacyActivity> page =
+        Robolectric.buildActivity(com.draleren.light.modulenormal.ui.view.privacy.PrivacyActivity.class).setup();
+    ((CompoundButton) page.get().findViewById(com.draleren.light.modulenormal.R.id.activity_privacy_checkbox)).setChecked(true);
+    page.get().findViewById(com.draleren.light.modulenormal.R.id.activity_privacy_confirm).performClick();
+    page.pause().stop().destroy();
+    shadowOf((android.app.Application) ApplicationProvider.getApplicationContext()).clearNextStartedActivities();
+    say("privacy terms accepted on the consent page (as on an earlier start)");
   }
 
   /** app.extras: KEY=VALUE;KEY=int:N;KEY=bool:B */
@@ -804,6 +821,11 @@ public class AppRunner {
       ViewGroup g = (ViewGroup) v;
       for (int i = 0; i < g.getChildCount(); i++) dumpTree(g.getChildAt(i), depth + 1, dx, dy, sb);
     }
+  }
+
+  private static void collectTexts(View v, List<String> texts) {
+    if (v instanceof TextView && ((TextView) v).length() > 0) texts.add(((TextView) v).getText().toString());
+    if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collectTexts(((ViewGroup) v).getChildAt(i), texts);
   }
 
   private static String describe(View v) {
