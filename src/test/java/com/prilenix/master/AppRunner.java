@@ -48,6 +48,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
@@ -64,13 +65,19 @@ import org.robolectric.shadows.ShadowToast;
  *   app.extras=...        ';'-separated extras for app.route/app.activity: KEY=VALUE (string), KEY=int:N, KEY=bool:B
  *   app.out=DIR           output folder (default target/app-run): NN-label.png + .txt, run.log, logcat.txt, requests.txt
  *   app.actions=...       ';'-separated: type:TARGET=TEXT  click:TARGET  wait:MS  waitfor:TARGET  back  shot:NAME
- *                         push:VENDOR:JSON  notify:VENDOR:JSON  tapnotify  restart
+ *                         push:VENDOR:JSON  notify:VENDOR:JSON  tapnotify  restart  route:PATH
  *                         TARGET = view id name (edit_phone, @id/x, android:id/x) or its exact visible text;
  *                         TEXT @sms:PHONE = the code the backend last texted to PHONE (as read off the phone)
  *                         push/notify: VENDOR's stand-in (jpush huawei meizu xiaomi oppo vivo) hands the app a message
  *                         (push: custom/data message, notify: notification message) with the app's payload, JSON
  *                         {"title","alert","type","entityId","refresh"} (notify:jpush may name a "channel");
- *                         tapnotify taps the newest notification
+ *                         tapnotify taps the newest notification; route:PATH opens PATH from the current screen as
+ *                         the app's router does (a page nothing links to, on what the app stored); type: on a
+ *                         composite input (e.g. a 6-box code view) types into the EditText inside it
+ *                         What the phone does outside the app: a permission request is allowed, a picture picker
+ *                         (gallery/chooser) hands back a new photo (photo-NN.jpg in app.out); other outside intents
+ *                         are logged and not followed. An activity that finishes is closed and its result goes back
+ *                         to the one that asked for it.
  *   app.brand=BRAND       the phone's brand (Build.BRAND/MANUFACTURER), e.g. HUAWEI (with EMUI and HMS Core), Xiaomi, meizu
  *   app.qualifiers=...    Robolectric qualifiers, default w360dp-h640dp-xhdpi (720x1280 px); "+land", "zh-rCN", ...
  *   app.settle=MS         minimum idle time after launch / each hop / each action (default 500)
@@ -86,6 +93,9 @@ public class AppRunner {
 
   private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
   private final java.util.Set<ActivityController<? extends Activity>> createdOnly = new java.util.HashSet<>();
+  /** activities started for a result: the intent that started them (their result goes to the activity below) */
+  private final java.util.Map<ActivityController<? extends Activity>, Intent> resultTo = new java.util.HashMap<>();
+  private int photoNo;
   private final StringBuilder runLog = new StringBuilder();
   private final long t0 = System.nanoTime();
   private File out;
@@ -106,7 +116,7 @@ public class AppRunner {
     out = new File(System.getProperty("app.out", "target/app-run")).getAbsoluteFile();
     Files.createDirectories(out.toPath());
     File[] old = out.listFiles();
-    if (old != null) for (File f : old) if (f.getName().matches(".*\\.(png|txt|log)")) f.delete();
+    if (old != null) for (File f : old) if (f.getName().matches(".*\\.(png|txt|log|jpg)")) f.delete();
     settleMs = Long.getLong("app.settle", 500);
     maxHops = Integer.getInteger("app.hops", 5);
     String q = System.getProperty("app.qualifiers", "");
@@ -216,12 +226,16 @@ public class AppRunner {
       ActivityController<? extends Activity> prev = stack.peek();
       Intent next = shadowOf(prev.get()).getNextStartedActivity();
       if (next == null) break;
+      ShadowActivity.IntentForResult started = shadowOf(prev.get()).getNextStartedActivityForResult(); // logged with it
+      boolean forResult = started != null && started.requestCode >= 0 && started.intent.filterEquals(next);
+      if (outside(prev.get(), next, forResult)) continue;
       Class<? extends Activity> cls = activityClass(next);
       say("hop: " + prev.get().getClass().getSimpleName() + " started " + cls.getSimpleName()
           + (prev.get().isFinishing() ? " and finished" : ""));
       boolean wasShown = !createdOnly.remove(prev);
       if (wasShown) prev.pause();
       stack.push(launch(cls, next));
+      if (forResult) resultTo.put(stack.peek(), next);
       if (wasShown) prev.stop();
       if (prev.get().isFinishing()) {
         prev.destroy();
@@ -230,6 +244,58 @@ public class AppRunner {
       settle(settleMs);
     }
     if (current().isFinishing()) say("note: " + current().getClass().getSimpleName() + " is finishing");
+  }
+
+  /** Closes the activities on top that finished, as the system does: a result goes back to the one that asked for it, which resumes. */
+  private boolean closeFinished() throws InterruptedException {
+    boolean closed = false;
+    while (stack.size() > 1 && current().isFinishing()) {
+      ActivityController<? extends Activity> done = stack.pop();
+      say("closed " + done.get().getClass().getSimpleName() + " (it finished)");
+      done.pause();
+      Intent asked = resultTo.remove(done);
+      if (asked != null) shadowOf(current()).receiveResult(asked, shadowOf(done.get()).getResultCode(), shadowOf(done.get()).getResultIntent());
+      stack.peek().restart().resume();
+      done.stop().destroy();
+      settle(settleMs);
+      closed = true;
+    }
+    return closed;
+  }
+
+  /**
+   * What the phone does with an intent that leaves the app: the user allows a permission request, a gallery or
+   * chooser hands back a new photo; anything else is only logged. False: an activity of the app takes it.
+   */
+  private boolean outside(Activity from, Intent intent, boolean forResult) throws IOException {
+    Context ctx = ApplicationProvider.getApplicationContext();
+    ResolveInfo ri = intent.getComponent() != null ? null : ctx.getPackageManager().resolveActivity(intent, 0);
+    String pkg = intent.getComponent() != null ? intent.getComponent().getPackageName()
+        : ri != null && ri.activityInfo != null ? ri.activityInfo.packageName : null;
+    if (ctx.getPackageName().equals(pkg)) return false;
+    String action = String.valueOf(intent.getAction());
+    Intent inner = Intent.ACTION_CHOOSER.equals(action) ? intent.getParcelableExtra(Intent.EXTRA_INTENT) : intent;
+    String picks = inner == null ? "" : String.valueOf(inner.getAction());
+    if (forResult && action.equals("android.content.pm.action.REQUEST_PERMISSIONS")) {
+      String[] names = intent.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
+      shadowOf((android.app.Application) ctx).grantPermissions(names);
+      say("phone: the user allows " + String.join(", ", names));
+      shadowOf(from).receiveResult(intent, Activity.RESULT_OK, new Intent()
+          .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
+          .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", new int[names.length])); // all PERMISSION_GRANTED
+    } else if (forResult && (picks.equals(Intent.ACTION_GET_CONTENT) || picks.equals(Intent.ACTION_PICK))) {
+      File photo = new File(out, String.format(Locale.ROOT, "photo-%02d.jpg", ++photoNo));
+      Bitmap bmp = Bitmap.createBitmap(480, 360, Bitmap.Config.ARGB_8888);
+      bmp.eraseColor(Color.HSVToColor(new float[] {(photoNo * 67) % 360, 0.5f, 0.9f}));
+      try (OutputStream os = new FileOutputStream(photo)) {
+        bmp.compress(Bitmap.CompressFormat.JPEG, 90, os);
+      }
+      say("phone: the gallery hands back " + photo.getName());
+      shadowOf(from).receiveResult(intent, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(photo)));
+    } else {
+      say("outside the app, not followed: " + intent);
+    }
+    return true;
   }
 
   // ---------------------------------------------------------------- idling
@@ -286,6 +352,11 @@ public class AppRunner {
         int eq = arg.indexOf('=');
         if (eq < 0) throw new IllegalArgumentException("type:TARGET=TEXT, got " + a);
         View v = find(arg.substring(0, eq));
+        for (ArrayDeque<View> in = new ArrayDeque<>(List.of(v)); !(v instanceof TextView) && !in.isEmpty(); ) { // e.g. a code box view: its EditText
+          View x = in.poll();
+          if (x instanceof EditText) v = x;
+          if (x instanceof ViewGroup) for (int k = 0; k < ((ViewGroup) x).getChildCount(); k++) in.add(((ViewGroup) x).getChildAt(k));
+        }
         if (!(v instanceof TextView)) throw new IllegalStateException(arg.substring(0, eq) + " is not a TextView: " + v);
         v.requestFocus();
         String text = arg.substring(eq + 1);
@@ -315,15 +386,9 @@ public class AppRunner {
         Activity cur = current();
         cur.onBackPressed();
         settle(settleMs);
-        if (cur.isFinishing()) {
-          ActivityController<? extends Activity> done = stack.pop();
-          done.pause().stop().destroy();
-          if (stack.isEmpty()) {
-            say("back closed the last activity");
-            stack.push(done); // keep something to look at
-          } else {
-            stack.peek().restart().resume();
-          }
+        if (cur.isFinishing() && stack.size() == 1) {
+          stack.peek().pause().stop().destroy();
+          say("back closed the last activity"); // kept, to look at
         }
         break;
       }
@@ -352,6 +417,9 @@ public class AppRunner {
         newest.getNotification().contentIntent.send();
         break;
       }
+      case "route": // as the app's router opens a page, from the current screen
+        ARouter.getInstance().build(arg.trim()).navigation(current());
+        break;
       case "restart": { // every screen closed, then the launcher again: a second start on what the app stored
         while (!stack.isEmpty()) stack.pop().pause().stop().destroy();
         Context ctx = ApplicationProvider.getApplicationContext();
@@ -360,10 +428,10 @@ public class AppRunner {
         break;
       }
       default:
-        throw new IllegalArgumentException("unknown action " + a + " (type, click, wait, waitfor, back, shot, push, notify, tapnotify, restart)");
+        throw new IllegalArgumentException("unknown action " + a + " (type, click, wait, waitfor, back, shot, push, notify, tapnotify, restart, route)");
     }
     settle(settleMs);
-    follow();
+    do follow(); while (closeFinished());
     say("  now on " + current().getClass().getSimpleName());
     return false;
   }
