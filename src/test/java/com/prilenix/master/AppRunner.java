@@ -230,6 +230,7 @@ public class AppRunner {
       boolean forResult = started != null && started.requestCode >= 0 && started.intent.filterEquals(next);
       if (outside(prev.get(), next, forResult)) continue;
       Class<? extends Activity> cls = activityClass(next);
+      if (reuse(cls, next)) continue;
       say("hop: " + prev.get().getClass().getSimpleName() + " started " + cls.getSimpleName()
           + (prev.get().isFinishing() ? " and finished" : ""));
       boolean wasShown = !createdOnly.remove(prev);
@@ -244,6 +245,43 @@ public class AppRunner {
       settle(settleMs);
     }
     if (current().isFinishing()) say("note: " + current().getClass().getSimpleName() + " is finishing");
+  }
+
+  /**
+   * launchMode as the system applies it: a singleTask activity in the stack (a singleTop one on top) gets the intent
+   * through onNewIntent and comes to the front, the activities above it close. False: a new instance is started.
+   */
+  private boolean reuse(Class<? extends Activity> cls, Intent intent) throws Exception {
+    Context ctx = ApplicationProvider.getApplicationContext();
+    int mode;
+    try {
+      mode = ctx.getPackageManager().getActivityInfo(new android.content.ComponentName(ctx, cls), 0).launchMode;
+    } catch (android.content.pm.PackageManager.NameNotFoundException e) { // not in the manifest: started as standard
+      return false;
+    }
+    ActivityController<? extends Activity> found = null;
+    for (ActivityController<? extends Activity> c : stack) { // top first
+      if (c.get().getClass() == cls && !c.get().isFinishing() && !createdOnly.contains(c)
+          && (mode == android.content.pm.ActivityInfo.LAUNCH_SINGLE_TASK || mode == android.content.pm.ActivityInfo.LAUNCH_SINGLE_TOP && c == stack.peek())) {
+        found = c;
+        break;
+      }
+    }
+    if (found == null) return false;
+    say("hop: " + current().getClass().getSimpleName() + " brought " + cls.getSimpleName() + " back (its launchMode)");
+    if (found != stack.peek()) {
+      ActivityController<? extends Activity> top = stack.pop();
+      if (!createdOnly.remove(top)) top.pause();
+      found.restart();
+      found.newIntent(intent);
+      found.resume();
+      top.stop().destroy();
+      while (stack.peek() != found) stack.pop().destroy(); // those between: stopped already
+    } else {
+      found.newIntent(intent);
+    }
+    settle(settleMs);
+    return true;
   }
 
   /** Closes the activities on top that finished, as the system does: a result goes back to the one that asked for it, which resumes. */
