@@ -489,7 +489,7 @@ final class WorkApi {
         wallet.addProperty("amount", money(money(str(wallet, "amount")).add(income)));
         JsonObject flow = new JsonObject();
         flow.addProperty("id", c.store.nextId("f"));
-        flow.addProperty("type", "1");
+        flow.addProperty("type", "2"); // 2 = 订单收入已到账（1 = 冻结中）
         flow.addProperty("status", "2");
         flow.addProperty("amount", money(income));
         flow.addProperty("title", "订单收入");
