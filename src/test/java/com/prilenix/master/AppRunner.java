@@ -401,6 +401,7 @@ public class AppRunner {
         if (text.startsWith("@sms:")) text = String.valueOf(server.smsCode(text.substring(5).trim()));
         ((TextView) v).setText(text);
         if (v instanceof EditText) ((EditText) v).setSelection(((EditText) v).length());
+        if (v.getParent() instanceof android.widget.NumberPicker) v.clearFocus(); // leaving the wheel's field sets its value
         break;
       }
       case "click": {
