@@ -677,6 +677,7 @@ public class AppRunner {
     } else if (v.getContentDescription() != null) {
       s.append(" desc=\"").append(v.getContentDescription()).append('"');
     }
+    if (v instanceof android.webkit.WebView) s.append(" url=").append(shadowOf((android.webkit.WebView) v).getLastLoadedUrl()); // no web engine here: what it loaded
     if (v instanceof CompoundButton) s.append(((CompoundButton) v).isChecked() ? " [checked]" : " [unchecked]");
     if (!v.isEnabled()) s.append(" [disabled]");
     if (v.isFocused()) s.append(" [focused]");
