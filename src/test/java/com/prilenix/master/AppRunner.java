@@ -62,6 +62,7 @@ import org.robolectric.shadows.ShadowToast;
  *   app.run=1             required (guard against -Dtest=* patterns)
  *   app.activity=FQCN     activity to start (".Foo" = app package); default: the manifest's MAIN/LAUNCHER
  *   app.route=PATH        start this ARouter path instead (as the app's router would)
+ *   app.link=URI          open this link (ACTION_VIEW), e.g. kkgj://web/?url=...
  *   app.extras=...        ';'-separated extras for app.route/app.activity: KEY=VALUE (string), KEY=int:N, KEY=bool:B
  *   app.out=DIR           output folder (default target/app-run): NN-label.png + .txt, run.log, logcat.txt, requests.txt
  *   app.actions=...       ';'-separated: type:TARGET=TEXT  click:TARGET  wait:MS  waitfor:TARGET  back  shot:NAME
@@ -74,10 +75,9 @@ import org.robolectric.shadows.ShadowToast;
  *                         tapnotify taps the newest notification; route:PATH opens PATH from the current screen as
  *                         the app's router does (a page nothing links to, on what the app stored); type: on a
  *                         composite input (e.g. a 6-box code view) types into the EditText inside it
- *                         What the phone does outside the app: a permission request is allowed, a picture picker
- *                         (gallery/chooser) hands back a new photo (photo-NN.jpg in app.out); other outside intents
- *                         are logged and not followed. An activity that finishes is closed and its result goes back
- *                         to the one that asked for it.
+ *                         A picture picker (gallery/chooser) hands back a new photo (photo-NN.jpg in app.out); an
+ *                         activity that closes hands its result to the one that asked for it; a singleTask/singleTop
+ *                         activity is brought back with onNewIntent.
  *   app.brand=BRAND       the phone's brand (Build.BRAND/MANUFACTURER), e.g. HUAWEI (with EMUI and HMS Core), Xiaomi, meizu
  *   app.qualifiers=...    Robolectric qualifiers, default w360dp-h640dp-xhdpi (720x1280 px); "+land", "zh-rCN", ...
  *   app.settle=MS         minimum idle time after launch / each hop / each action (default 500)
@@ -175,6 +175,8 @@ public class AppRunner {
       if (i == null) throw new IllegalStateException("route " + route + " started no activity (see logcat.txt)");
       return i;
     }
+    String link = System.getProperty("app.link", "").trim();
+    if (!link.isEmpty()) return new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(link)); // as a browser or another app opens it
     String name = System.getProperty("app.activity", "").trim();
     if (!name.isEmpty()) {
       if (name.startsWith(".")) name = ctx.getPackageName() + name;
@@ -220,15 +222,42 @@ public class AppRunner {
     return c;
   }
 
+  private int serviceStarts;
+
   /** Start what the current activity started (startActivity is only recorded by Robolectric), up to app.hops times. */
   private void follow() throws Exception {
     for (int hop = 0; hop < maxHops; hop++) {
       ActivityController<? extends Activity> prev = stack.peek();
+      android.app.Application app = ApplicationProvider.getApplicationContext();
+      for (Intent service; (service = shadowOf(app).getNextStartedService()) != null; ) { // the system starts the app's service
+        say("service: " + service.getComponent().getShortClassName() + " started");
+        @SuppressWarnings("unchecked") Class<? extends android.app.Service> sc = (Class<? extends android.app.Service>) Class.forName(service.getComponent().getClassName());
+        Robolectric.buildService(sc, service).create().startCommand(0, ++serviceStarts);
+        settle(settleMs);
+      }
       Intent next = shadowOf(prev.get()).getNextStartedActivity();
+      if (next == null) next = shadowOf(app).getNextStartedActivity(); // e.g. from a service
       if (next == null) break;
       ShadowActivity.IntentForResult started = shadowOf(prev.get()).getNextStartedActivityForResult(); // logged with it
       boolean forResult = started != null && started.requestCode >= 0 && started.intent.filterEquals(next);
-      if (outside(prev.get(), next, forResult)) continue;
+      if (android.content.pm.PackageManager.ACTION_REQUEST_PERMISSIONS.equals(next.getAction())) { // the user taps "allow"
+        String[] names = next.getStringArrayExtra(android.content.pm.PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
+        shadowOf((android.app.Application) ApplicationProvider.getApplicationContext()).grantPermissions(names);
+        int[] granted = new int[names.length]; // all PERMISSION_GRANTED (0)
+        say("hop: " + prev.get().getClass().getSimpleName() + " asked for " + String.join(", ", names) + ": allowed");
+        shadowOf(prev.get()).receiveResult(next, Activity.RESULT_OK, new Intent() // as androidx's result contract reads it
+            .putExtra("androidx.activity.result.contract.extra.PERMISSIONS", names)
+            .putExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS", granted)
+            .putExtra(android.content.pm.PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, names) // as Activity reads it
+            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", granted));
+        settle(settleMs);
+        continue;
+      }
+      if (forResult && picked(prev.get(), next)) continue;
+      if (next.getComponent() == null && app.getPackageManager().resolveActivity(next, 0) == null) {
+        say("hop: " + prev.get().getClass().getSimpleName() + " started " + next + ", which no app here handles (another app on a phone)");
+        continue;
+      }
       Class<? extends Activity> cls = activityClass(next);
       if (reuse(cls, next)) continue;
       say("hop: " + prev.get().getClass().getSimpleName() + " started " + cls.getSimpleName()
@@ -242,6 +271,15 @@ public class AppRunner {
         prev.destroy();
         stack.remove(prev);
       }
+      settle(settleMs);
+    }
+    if (current().isFinishing() && stack.size() > 1) { // it closed itself: the one below comes back
+      ActivityController<? extends Activity> done = stack.pop();
+      say("  " + done.get().getClass().getSimpleName() + " closed");
+      done.pause().stop().destroy();
+      Intent asked = resultTo.remove(done); // its result goes back to the one that asked for it
+      if (asked != null) shadowOf(stack.peek().get()).receiveResult(asked, shadowOf(done.get()).getResultCode(), shadowOf(done.get()).getResultIntent());
+      stack.peek().restart().resume();
       settle(settleMs);
     }
     if (current().isFinishing()) say("note: " + current().getClass().getSimpleName() + " is finishing");
@@ -284,55 +322,20 @@ public class AppRunner {
     return true;
   }
 
-  /** Closes the activities on top that finished, as the system does: a result goes back to the one that asked for it, which resumes. */
-  private boolean closeFinished() throws InterruptedException {
-    boolean closed = false;
-    while (stack.size() > 1 && current().isFinishing()) {
-      ActivityController<? extends Activity> done = stack.pop();
-      say("closed " + done.get().getClass().getSimpleName() + " (it finished)");
-      done.pause();
-      Intent asked = resultTo.remove(done);
-      if (asked != null) shadowOf(current()).receiveResult(asked, shadowOf(done.get()).getResultCode(), shadowOf(done.get()).getResultIntent());
-      stack.peek().restart().resume();
-      done.stop().destroy();
-      settle(settleMs);
-      closed = true;
-    }
-    return closed;
-  }
-
-  /**
-   * What the phone does with an intent that leaves the app: the user allows a permission request, a gallery or
-   * chooser hands back a new photo; anything else is only logged. False: an activity of the app takes it.
-   */
-  private boolean outside(Activity from, Intent intent, boolean forResult) throws IOException {
-    Context ctx = ApplicationProvider.getApplicationContext();
-    ResolveInfo ri = intent.getComponent() != null ? null : ctx.getPackageManager().resolveActivity(intent, 0);
-    String pkg = intent.getComponent() != null ? intent.getComponent().getPackageName()
-        : ri != null && ri.activityInfo != null ? ri.activityInfo.packageName : null;
-    if (ctx.getPackageName().equals(pkg)) return false;
-    String action = String.valueOf(intent.getAction());
-    Intent inner = Intent.ACTION_CHOOSER.equals(action) ? intent.getParcelableExtra(Intent.EXTRA_INTENT) : intent;
+  /** A picture picker (gallery, or a chooser of one) asked for a result: the phone's gallery hands back a new photo. */
+  private boolean picked(Activity from, Intent intent) throws Exception {
+    Intent inner = Intent.ACTION_CHOOSER.equals(intent.getAction()) ? intent.getParcelableExtra(Intent.EXTRA_INTENT) : intent;
     String picks = inner == null ? "" : String.valueOf(inner.getAction());
-    if (forResult && action.equals("android.content.pm.action.REQUEST_PERMISSIONS")) {
-      String[] names = intent.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
-      shadowOf((android.app.Application) ctx).grantPermissions(names);
-      say("phone: the user allows " + String.join(", ", names));
-      shadowOf(from).receiveResult(intent, Activity.RESULT_OK, new Intent()
-          .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
-          .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", new int[names.length])); // all PERMISSION_GRANTED
-    } else if (forResult && (picks.equals(Intent.ACTION_GET_CONTENT) || picks.equals(Intent.ACTION_PICK))) {
-      File photo = new File(out, String.format(Locale.ROOT, "photo-%02d.jpg", ++photoNo));
-      Bitmap bmp = Bitmap.createBitmap(480, 360, Bitmap.Config.ARGB_8888);
-      bmp.eraseColor(Color.HSVToColor(new float[] {(photoNo * 67) % 360, 0.5f, 0.9f}));
-      try (OutputStream os = new FileOutputStream(photo)) {
-        bmp.compress(Bitmap.CompressFormat.JPEG, 90, os);
-      }
-      say("phone: the gallery hands back " + photo.getName());
-      shadowOf(from).receiveResult(intent, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(photo)));
-    } else {
-      say("outside the app, not followed: " + intent);
+    if (!picks.equals(Intent.ACTION_GET_CONTENT) && !picks.equals(Intent.ACTION_PICK)) return false;
+    File photo = new File(out, String.format(Locale.ROOT, "photo-%02d.jpg", ++photoNo));
+    Bitmap bmp = Bitmap.createBitmap(480, 360, Bitmap.Config.ARGB_8888);
+    bmp.eraseColor(Color.HSVToColor(new float[] {(photoNo * 67) % 360, 0.5f, 0.9f}));
+    try (OutputStream os = new FileOutputStream(photo)) {
+      bmp.compress(Bitmap.CompressFormat.JPEG, 90, os);
     }
+    say("hop: " + from.getClass().getSimpleName() + " asked for a picture: the gallery hands back " + photo.getName());
+    shadowOf(from).receiveResult(intent, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(photo)));
+    settle(settleMs);
     return true;
   }
 
@@ -351,12 +354,19 @@ public class AppRunner {
       long t = now();
       boolean busy = !main.isIdle() || server.inFlight() > 0;
       main.idleFor(Duration.ofMillis(t - last)); // runs everything due, incl. delayed posts that came due
+      if (!stack.isEmpty()) for (View root : roots()) scrollFrame(root);
       last = t;
       if (busy) lastBusy = t;
       if (until != null ? until.getAsBoolean() : t - start >= minMs && t - lastBusy >= QUIET_MS) return true;
       if (t - start >= maxMs) return false;
       Thread.sleep(10);
     }
+  }
+
+  /** What a drawn frame does for scrolling views (a pager's page change, a list's fling): nothing draws between screenshots here. */
+  private static void scrollFrame(View v) {
+    v.computeScroll();
+    if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) scrollFrame(((ViewGroup) v).getChildAt(i));
   }
 
   private void settle(long minMs) throws InterruptedException {
@@ -406,7 +416,9 @@ public class AppRunner {
       }
       case "click": {
         View v = find(arg);
-        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent(); // e.g. text in a list row
+        while (!v.isClickable() && !(v instanceof com.google.android.material.tabs.TabLayout.TabView) && v.getParent() instanceof View) {
+          v = (View) v.getParent(); // e.g. text in a list row, or a tab's title
+        }
         if (!shadowOf(v).checkedPerformClick()) say("  (no click listener on " + describe(v) + ")");
         break;
       }
@@ -470,7 +482,7 @@ public class AppRunner {
         throw new IllegalArgumentException("unknown action " + a + " (type, click, wait, waitfor, back, shot, push, notify, tapnotify, restart, route)");
     }
     settle(settleMs);
-    do follow(); while (closeFinished());
+    follow();
     say("  now on " + current().getClass().getSimpleName());
     return false;
   }
@@ -535,8 +547,15 @@ public class AppRunner {
     return null;
   }
 
+  private static boolean onScreen(View v) {
+    int[] at = new int[2];
+    v.getLocationOnScreen(at);
+    View root = v.getRootView();
+    return at[0] + v.getWidth() > 0 && at[0] < root.getWidth() && at[1] + v.getHeight() > 0 && at[1] < root.getHeight();
+  }
+
   private static View byText(View v, String text) {
-    if (!v.isShown()) return null;
+    if (!v.isShown() || !onScreen(v)) return null; // e.g. a pager's page off screen
     if (v instanceof TextView && ((TextView) v).getText().toString().trim().equals(text)) return v;
     if (v.getContentDescription() != null && v.getContentDescription().toString().trim().equals(text)) return v;
     if (v instanceof ViewGroup) {
