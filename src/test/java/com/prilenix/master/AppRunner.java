@@ -80,6 +80,7 @@ import org.robolectric.shadows.ShadowToast;
  *                         tapnotify taps the newest notification; locate: the phone's GPS fix (GCJ-02 as the map's);
  *                         allow: the permissions the app asked for last
  *                         are granted; pick: the system's photo picker answers with FILE (default: a new photo)
+ *                         type: on a composite input (e.g. a 6-box code view) types into the EditText inside it
  *   app.brand=BRAND       the phone's brand (Build.BRAND/MANUFACTURER), e.g. HUAWEI (with EMUI and HMS Core), Xiaomi, meizu
  *   app.qualifiers=...    Robolectric qualifiers, default w360dp-h640dp-xhdpi (720x1280 px); "+land", "zh-rCN", ...
  *   app.settle=MS         minimum idle time after launch / each hop / each action (default 500)
@@ -120,7 +121,7 @@ public class AppRunner {
     out = new File(System.getProperty("app.out", "target/app-run")).getAbsoluteFile();
     Files.createDirectories(out.toPath());
     File[] old = out.listFiles();
-    if (old != null) for (File f : old) if (f.getName().matches(".*\\.(png|txt|log)")) f.delete();
+    if (old != null) for (File f : old) if (f.getName().matches(".*\\.(png|txt|log|jpg)")) f.delete();
     settleMs = Long.getLong("app.settle", 500);
     maxHops = Integer.getInteger("app.hops", 5);
     String q = System.getProperty("app.qualifiers", "");
@@ -277,7 +278,9 @@ public class AppRunner {
         say("hop: " + prev.get().getClass().getSimpleName() + " asked for " + String.join(", ", names) + ": allowed");
         shadowOf(prev.get()).receiveResult(next, Activity.RESULT_OK, new Intent() // as androidx's result contract reads it
             .putExtra("androidx.activity.result.contract.extra.PERMISSIONS", names)
-            .putExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS", granted));
+            .putExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS", granted)
+            .putExtra(android.content.pm.PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, names) // as Activity reads it
+            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", granted));
         settle(settleMs);
         continue;
       }
@@ -290,12 +293,7 @@ public class AppRunner {
         continue;
       }
       Class<? extends Activity> cls = activityClass(next);
-      if (cls == prev.get().getClass() && !prev.get().isFinishing() && singleTop(next)) { // the page on top takes the intent
-        say("hop: " + cls.getSimpleName() + " gets a new intent");
-        prev.newIntent(next);
-        settle(settleMs);
-        continue;
-      }
+      if (reuse(cls, next)) continue;
       say("hop: " + prev.get().getClass().getSimpleName() + " started " + cls.getSimpleName()
           + (prev.get().isFinishing() ? " and finished" : ""));
       boolean wasShown = !createdOnly.remove(prev);
@@ -314,14 +312,41 @@ public class AppRunner {
     if (current().isFinishing()) say("note: " + current().getClass().getSimpleName() + " is finishing");
   }
 
-  private static boolean singleTop(Intent intent) {
-    if ((intent.getFlags() & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0) return true;
+  /**
+   * launchMode as the system applies it: a singleTask activity in the stack (a singleTop one on top) gets the intent
+   * through onNewIntent and comes to the front, the activities above it close. False: a new instance is started.
+   */
+  private boolean reuse(Class<? extends Activity> cls, Intent intent) throws Exception {
+    Context ctx = ApplicationProvider.getApplicationContext();
+    int mode;
     try {
-      int mode = ApplicationProvider.getApplicationContext().getPackageManager().getActivityInfo(intent.getComponent(), 0).launchMode;
-      return mode != android.content.pm.ActivityInfo.LAUNCH_MULTIPLE;
-    } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+      mode = ctx.getPackageManager().getActivityInfo(new android.content.ComponentName(ctx, cls), 0).launchMode;
+    } catch (android.content.pm.PackageManager.NameNotFoundException e) { // not in the manifest: started as standard
       return false;
     }
+    ActivityController<? extends Activity> found = null;
+    for (ActivityController<? extends Activity> c : stack) { // top first
+      if (c.get().getClass() == cls && !c.get().isFinishing() && !createdOnly.contains(c)
+          && (mode == android.content.pm.ActivityInfo.LAUNCH_SINGLE_TASK || mode == android.content.pm.ActivityInfo.LAUNCH_SINGLE_TOP && c == stack.peek())) {
+        found = c;
+        break;
+      }
+    }
+    if (found == null) return false;
+    say("hop: " + current().getClass().getSimpleName() + " brought " + cls.getSimpleName() + " back (its launchMode)");
+    if (found != stack.peek()) {
+      ActivityController<? extends Activity> top = stack.pop();
+      if (!createdOnly.remove(top)) top.pause();
+      found.restart();
+      found.newIntent(intent);
+      found.resume();
+      top.stop().destroy();
+      while (stack.peek() != found) stack.pop().destroy(); // those between: stopped already
+    } else {
+      found.newIntent(intent);
+    }
+    settle(settleMs);
+    return true;
   }
 
   /** The top activity has finished: it goes, the one below comes back and gets its result if it asked for one. */
@@ -384,12 +409,18 @@ public class AppRunner {
         int eq = arg.indexOf('=');
         if (eq < 0) throw new IllegalArgumentException("type:TARGET=TEXT, got " + a);
         View v = find(arg.substring(0, eq));
+        for (ArrayDeque<View> in = new ArrayDeque<>(List.of(v)); !(v instanceof TextView) && !in.isEmpty(); ) { // e.g. a code box view: its EditText
+          View x = in.poll();
+          if (x instanceof EditText) v = x;
+          if (x instanceof ViewGroup) for (int k = 0; k < ((ViewGroup) x).getChildCount(); k++) in.add(((ViewGroup) x).getChildAt(k));
+        }
         if (!(v instanceof TextView)) throw new IllegalStateException(arg.substring(0, eq) + " is not a TextView: " + v);
         v.requestFocus();
         String text = arg.substring(eq + 1);
         if (text.startsWith("@sms:")) text = String.valueOf(server.smsCode(text.substring(5).trim()));
         ((TextView) v).setText(text);
         if (v instanceof EditText) ((EditText) v).setSelection(((EditText) v).length());
+        if (v.getParent() instanceof android.widget.NumberPicker) v.clearFocus(); // leaving the wheel's field sets its value
         break;
       }
       case "click": {
@@ -470,6 +501,9 @@ public class AppRunner {
         newest.getNotification().contentIntent.send();
         break;
       }
+      case "route": // as the app's router opens a page, from the current screen
+        ARouter.getInstance().build(arg.trim()).navigation(current());
+        break;
       case "restart": { // every screen closed, then the launcher again: a second start on what the app stored
         while (!stack.isEmpty()) stack.pop().pause().stop().destroy();
         Context ctx = ApplicationProvider.getApplicationContext();
@@ -849,6 +883,7 @@ public class AppRunner {
     if (v instanceof androidx.recyclerview.widget.RecyclerView && ((androidx.recyclerview.widget.RecyclerView) v).getAdapter() != null) {
       s.append(" [").append(((androidx.recyclerview.widget.RecyclerView) v).getAdapter().getItemCount()).append(" items]");
     }
+    if (v instanceof android.webkit.WebView) s.append(" url=").append(shadowOf((android.webkit.WebView) v).getLastLoadedUrl()); // no web engine here: what it loaded
     if (v instanceof CompoundButton) s.append(((CompoundButton) v).isChecked() ? " [checked]" : " [unchecked]");
     if (!v.isEnabled()) s.append(" [disabled]");
     if (v.isFocused()) s.append(" [focused]");
