@@ -501,9 +501,6 @@ public class AppRunner {
         newest.getNotification().contentIntent.send();
         break;
       }
-      case "route": // as the app's router opens a page, from the current screen
-        ARouter.getInstance().build(arg.trim()).navigation(current());
-        break;
       case "restart": { // every screen closed, then the launcher again: a second start on what the app stored
         while (!stack.isEmpty()) stack.pop().pause().stop().destroy();
         Context ctx = ApplicationProvider.getApplicationContext();
