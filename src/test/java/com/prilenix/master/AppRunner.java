@@ -312,7 +312,7 @@ public class AppRunner {
       if (!createdOnly.remove(top)) top.pause();
       found.restart();
       found.newIntent(intent);
-      found.resume();
+      if (!found.get().isFinishing()) found.resume(); // one that finished in onNewIntent is not resumed
       top.stop().destroy();
       while (stack.peek() != found) stack.pop().destroy(); // those between: stopped already
     } else {
