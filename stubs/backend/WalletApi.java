@@ -156,6 +156,14 @@ final class WalletApi {
             if (id.equals(str(flow, "id"))) {
                 JsonObject v = Store.view(flow);
                 v.addProperty("createTime", str(flow, "updateTime"));
+                // 订单收入：服务名称与完成时间取自该工单
+                for (JsonElement o : c.store.array("orders")) {
+                    JsonObject order = o.getAsJsonObject();
+                    if (!str(flow, "workOrderNo").isEmpty() && str(flow, "workOrderNo").equals(str(order, "workOrderNo"))) {
+                        v.addProperty("title", str(order, "orderItemTitle"));
+                        v.addProperty("doneTime", str(order, "workerDoneTime"));
+                    }
+                }
                 return v;
             }
         }
