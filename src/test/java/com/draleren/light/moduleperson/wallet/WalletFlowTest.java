@@ -73,5 +73,8 @@ public class WalletFlowTest {
         TextView orderNo = info.findViewById(R.id.fragment_wallet_detail_info_order_sys_num)
                 .findViewById(R.id.include_wallet_detail_info_item_content);
         assertEquals("GD20240001", orderNo.getText().toString());
+        TextView service = info.findViewById(R.id.fragment_wallet_detail_info_order_server_name)
+                .findViewById(R.id.include_wallet_detail_info_item_content);
+        assertEquals("空调清洗", service.getText().toString());
     }
 }
