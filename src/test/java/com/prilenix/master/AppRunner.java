@@ -667,7 +667,7 @@ public class AppRunner {
   private static void dumpTree(View v, int depth, int dx, int dy, StringBuilder sb) {
     if (v.getVisibility() != View.VISIBLE) return;
     Rect r = new Rect();
-    if (depth > 0 && !v.getGlobalVisibleRect(r)) return; // zero-sized, clipped or scrolled away
+    if (depth > 0 && !v.getGlobalVisibleRect(r) && !(v instanceof android.webkit.WebView)) return; // zero-sized, clipped or scrolled away
     sb.append("  ".repeat(depth)).append(describe(v));
     int[] xy = new int[2];
     v.getLocationOnScreen(xy);
