@@ -80,7 +80,7 @@ public class WalletDepositTest {
 
     @Test
     public void refundNeedsACardThenIsSubmitted() {
-        String tel = "13800000003"; // no card, no orders, 500.00 paid
+        String tel = "13800000004"; // no card, no orders, 500.00 paid
         WalletTesting.start(tel);
         WalletDepositActivity deposit = Robolectric.buildActivity(WalletDepositActivity.class).setup().get();
         WalletTesting.settle();
