@@ -48,6 +48,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
@@ -60,22 +61,26 @@ import org.robolectric.shadows.ShadowToast;
  * excluded from surefire, run via ./run.sh (mvn -q test -Dtest=AppRunner -Dapp.run=1 ...). System properties:
  *   app.run=1             required (guard against -Dtest=* patterns)
  *   app.activity=FQCN     activity to start (".Foo" = app package); default: the manifest's MAIN/LAUNCHER
- *   app.route=PATH        start this ARouter path instead (as the app's router would)
+ *   app.route=PATH        start this ARouter path instead (as the app's router would), on a phone where the
+ *                         privacy terms were accepted before (logged out)
+ *   app.link=URI          open this link (ACTION_VIEW), e.g. kkgj://web/?url=...
  *   app.extras=...        ';'-separated extras for app.route/app.activity: KEY=VALUE (string), KEY=int:N, KEY=bool:B
  *   app.out=DIR           output folder (default target/app-run): NN-label.png + .txt, run.log, logcat.txt, requests.txt
  *   app.actions=...       ';'-separated: type:TARGET=TEXT  click:TARGET  wait:MS  waitfor:TARGET  back  shot:NAME
- *                         push:VENDOR:JSON  notify:VENDOR:JSON  tapnotify
- *                         allow / deny (the user answers the system's permission dialog)
+ *                         push:VENDOR:JSON  notify:VENDOR:JSON  tapnotify  restart  deny (the user refuses the permission dialog)
  *                         route:PATH[?KEY=VALUE&KEY=int:N] (the app's router opens PATH from the current screen)
  *                         tap:TARGET[@X,Y] (a finger tap, at X,Y px inside TARGET)  swipe:TARGET=up|down[,PX] (a finger drag, 60% of TARGET's height or PX: scrolls on, loads a list's next page at its end; down at the top refreshes)
- *                         neworders:N (customers place N orders: they wait in the hall)  loc:LAT,LON (the phone's GPS fix)
+ *                         neworders:N (customers place N orders: they wait in the hall)  loc:LAT,LON or locate:LAT,LON (the phone's GPS fix)  allow  pick:[FILE] (the picker answers with FILE or a new photo)
  *                         photos:N (the picker the app opened answers with N photos)  pay:TARGET (the customer scans the code in TARGET and pays)
  *                         TARGET = view id name (edit_phone, @id/x, android:id/x) or its exact visible text (or hint, when empty);
  *                         TEXT @sms:PHONE = the code the backend last texted to PHONE (as read off the phone)
  *                         push/notify: VENDOR's stand-in (jpush huawei meizu xiaomi oppo vivo) hands the app a message
  *                         (push: custom/data message, notify: notification message) with the app's payload, JSON
  *                         {"title","alert","type","entityId","refresh"} (notify:jpush may name a "channel");
- *                         tapnotify taps the newest notification
+ *                         tapnotify taps the newest notification; locate: the phone's GPS fix (GCJ-02 as the map's);
+ *                         allow: the permissions the app asked for last
+ *                         are granted; pick: the system's photo picker answers with FILE (default: a new photo)
+ *                         type: on a composite input (e.g. a 6-box code view) types into the EditText inside it
  *   app.brand=BRAND       the phone's brand (Build.BRAND/MANUFACTURER), e.g. HUAWEI (with EMUI and HMS Core), Xiaomi, meizu
  *   app.qualifiers=...    Robolectric qualifiers, default w360dp-h640dp-xhdpi (720x1280 px); "+land", "zh-rCN", ...
  *   app.settle=MS         minimum idle time after launch / each hop / each action (default 500)
@@ -91,6 +96,7 @@ public class AppRunner {
 
   private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
   private final java.util.Set<ActivityController<? extends Activity>> createdOnly = new java.util.HashSet<>();
+  // how each activity on the stack was started, if for a result by the one below it
   private final StringBuilder runLog = new StringBuilder();
   private final long t0 = System.nanoTime();
   private File out;
@@ -115,7 +121,7 @@ public class AppRunner {
     out = new File(System.getProperty("app.out", "target/app-run")).getAbsoluteFile();
     Files.createDirectories(out.toPath());
     File[] old = out.listFiles();
-    if (old != null) for (File f : old) if (f.getName().matches(".*\\.(png|txt|log)")) f.delete();
+    if (old != null) for (File f : old) if (f.getName().matches(".*\\.(png|txt|log|jpg)")) f.delete();
     settleMs = Long.getLong("app.settle", 500);
     maxHops = Integer.getInteger("app.hops", 5);
     String q = System.getProperty("app.qualifiers", "");
@@ -173,11 +179,14 @@ public class AppRunner {
     android.os.Bundle extras = extras(System.getProperty("app.extras", ""), ";");
     String route = System.getProperty("app.route", "").trim();
     if (!route.isEmpty()) { // as the app's router starts it: from the application context
+      acceptedPrivacyTerms();
       ARouter.getInstance().build(route).with(extras).navigation(ctx);
       Intent i = shadowOf((android.app.Application) ctx).getNextStartedActivity();
       if (i == null) throw new IllegalStateException("route " + route + " started no activity (see logcat.txt)");
       return i;
     }
+    String link = System.getProperty("app.link", "").trim();
+    if (!link.isEmpty()) return new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(link)); // as a browser or another app opens it
     String name = System.getProperty("app.activity", "").trim();
     if (!name.isEmpty()) {
       if (name.startsWith(".")) name = ctx.getPackageName() + name;
@@ -186,6 +195,21 @@ public class AppRunner {
     Intent i = ctx.getPackageManager().getLaunchIntentForPackage(ctx.getPackageName());
     if (i == null) throw new IllegalStateException("no MAIN/LAUNCHER activity in the manifest: pass -Dapp.activity=");
     return i;
+  }
+
+  /**
+   * A route opens on a phone where the app was used before (no route is reachable until then): its privacy
+   * terms were accepted on the app's own consent page, which starts what waits for consent (push, map, ...).
+   */
+  private void acceptedPrivacyTerms() {
+    if (com.draleren.light.modulerepository.persistence.UseCacheManager.Companion.getInstance().hadUsed()) return;
+    ActivityController<com.draleren.light.modulenormal.ui.view.privacy.PrivacyActivity> page =
+        Robolectric.buildActivity(com.draleren.light.modulenormal.ui.view.privacy.PrivacyActivity.class).setup();
+    ((CompoundButton) page.get().findViewById(com.draleren.light.modulenormal.R.id.activity_privacy_checkbox)).setChecked(true);
+    page.get().findViewById(com.draleren.light.modulenormal.R.id.activity_privacy_confirm).performClick();
+    page.pause().stop().destroy();
+    shadowOf((android.app.Application) ApplicationProvider.getApplicationContext()).clearNextStartedActivities();
+    say("privacy terms accepted on the consent page (as on an earlier start)");
   }
 
   /** app.extras: KEY=VALUE;KEY=int:N;KEY=bool:B */
@@ -231,12 +255,35 @@ public class AppRunner {
     return c;
   }
 
+  private int serviceStarts;
+
   /** Start what the current activity started (startActivity is only recorded by Robolectric), up to app.hops times. */
   private void follow() throws Exception {
     for (int hop = 0; hop < maxHops; hop++) {
       ActivityController<? extends Activity> prev = stack.peek();
+      android.app.Application app = ApplicationProvider.getApplicationContext();
+      for (Intent service; (service = shadowOf(app).getNextStartedService()) != null; ) { // the system starts the app's service
+        say("service: " + service.getComponent().getShortClassName() + " started");
+        @SuppressWarnings("unchecked") Class<? extends android.app.Service> sc = (Class<? extends android.app.Service>) Class.forName(service.getComponent().getClassName());
+        Robolectric.buildService(sc, service).create().startCommand(0, ++serviceStarts);
+        settle(settleMs);
+      }
       Intent next = shadowOf(prev.get()).getNextStartedActivity();
+      if (next == null) next = shadowOf(app).getNextStartedActivity(); // e.g. from a service
       if (next == null) break;
+      if (android.content.pm.PackageManager.ACTION_REQUEST_PERMISSIONS.equals(next.getAction())) { // the user taps "allow"
+        String[] names = next.getStringArrayExtra(android.content.pm.PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
+        shadowOf((android.app.Application) ApplicationProvider.getApplicationContext()).grantPermissions(names);
+        int[] granted = new int[names.length]; // all PERMISSION_GRANTED (0)
+        say("hop: " + prev.get().getClass().getSimpleName() + " asked for " + String.join(", ", names) + ": allowed");
+        shadowOf(prev.get()).receiveResult(next, Activity.RESULT_OK, new Intent() // as androidx's result contract reads it
+            .putExtra("androidx.activity.result.contract.extra.PERMISSIONS", names)
+            .putExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS", granted)
+            .putExtra(android.content.pm.PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, names) // as Activity reads it
+            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", granted));
+        settle(settleMs);
+        continue;
+      }
       org.robolectric.shadows.ShadowActivity.IntentForResult forResult = shadowOf(prev.get()).peekNextStartedActivityForResult();
       if (forResult != null && forResult.intent.filterEquals(next)) shadowOf(prev.get()).getNextStartedActivityForResult();
       else forResult = null;
@@ -246,6 +293,7 @@ public class AppRunner {
         continue;
       }
       Class<? extends Activity> cls = activityClass(next);
+      if (reuse(cls, next)) continue;
       say("hop: " + prev.get().getClass().getSimpleName() + " started " + cls.getSimpleName()
           + (prev.get().isFinishing() ? " and finished" : ""));
       boolean wasShown = !createdOnly.remove(prev);
@@ -262,6 +310,43 @@ public class AppRunner {
     }
     while (current().isFinishing() && stack.size() > 1) closeTop();
     if (current().isFinishing()) say("note: " + current().getClass().getSimpleName() + " is finishing");
+  }
+
+  /**
+   * launchMode as the system applies it: a singleTask activity in the stack (a singleTop one on top) gets the intent
+   * through onNewIntent and comes to the front, the activities above it close. False: a new instance is started.
+   */
+  private boolean reuse(Class<? extends Activity> cls, Intent intent) throws Exception {
+    Context ctx = ApplicationProvider.getApplicationContext();
+    int mode;
+    try {
+      mode = ctx.getPackageManager().getActivityInfo(new android.content.ComponentName(ctx, cls), 0).launchMode;
+    } catch (android.content.pm.PackageManager.NameNotFoundException e) { // not in the manifest: started as standard
+      return false;
+    }
+    ActivityController<? extends Activity> found = null;
+    for (ActivityController<? extends Activity> c : stack) { // top first
+      if (c.get().getClass() == cls && !c.get().isFinishing() && !createdOnly.contains(c)
+          && (mode == android.content.pm.ActivityInfo.LAUNCH_SINGLE_TASK || mode == android.content.pm.ActivityInfo.LAUNCH_SINGLE_TOP && c == stack.peek())) {
+        found = c;
+        break;
+      }
+    }
+    if (found == null) return false;
+    say("hop: " + current().getClass().getSimpleName() + " brought " + cls.getSimpleName() + " back (its launchMode)");
+    if (found != stack.peek()) {
+      ActivityController<? extends Activity> top = stack.pop();
+      if (!createdOnly.remove(top)) top.pause();
+      found.restart();
+      found.newIntent(intent);
+      if (!found.get().isFinishing()) found.resume(); // one that finished in onNewIntent is not resumed
+      top.stop().destroy();
+      while (stack.peek() != found) stack.pop().destroy(); // those between: stopped already
+    } else {
+      found.newIntent(intent);
+    }
+    settle(settleMs);
+    return true;
   }
 
   /** The top activity has finished: it goes, the one below comes back and gets its result if it asked for one. */
@@ -324,17 +409,25 @@ public class AppRunner {
         int eq = arg.indexOf('=');
         if (eq < 0) throw new IllegalArgumentException("type:TARGET=TEXT, got " + a);
         View v = find(arg.substring(0, eq));
+        for (ArrayDeque<View> in = new ArrayDeque<>(List.of(v)); !(v instanceof TextView) && !in.isEmpty(); ) { // e.g. a code box view: its EditText
+          View x = in.poll();
+          if (x instanceof EditText) v = x;
+          if (x instanceof ViewGroup) for (int k = 0; k < ((ViewGroup) x).getChildCount(); k++) in.add(((ViewGroup) x).getChildAt(k));
+        }
         if (!(v instanceof TextView)) throw new IllegalStateException(arg.substring(0, eq) + " is not a TextView: " + v);
         v.requestFocus();
         String text = arg.substring(eq + 1);
         if (text.startsWith("@sms:")) text = String.valueOf(server.smsCode(text.substring(5).trim()));
         ((TextView) v).setText(text);
         if (v instanceof EditText) ((EditText) v).setSelection(((EditText) v).length());
+        if (v.getParent() instanceof android.widget.NumberPicker) v.clearFocus(); // leaving the wheel's field sets its value
         break;
       }
       case "click": {
         View v = find(arg);
-        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent(); // e.g. text in a list row
+        while (!v.isClickable() && !(v instanceof com.google.android.material.tabs.TabLayout.TabView) && v.getParent() instanceof View) {
+          v = (View) v.getParent(); // e.g. text in a list row, or a tab's title
+        }
         if (!shadowOf(v).checkedPerformClick()) say("  (no click listener on " + describe(v) + ")");
         break;
       }
@@ -359,12 +452,37 @@ public class AppRunner {
         cur.onBackPressed();
         settle(settleMs);
         if (cur.isFinishing() && stack.size() == 1) {
-          say("back closed the last activity"); // kept to look at
+          stack.peek().pause().stop().destroy();
+          say("back closed the last activity"); // kept, to look at
         }
         break;
       }
+      case "allow": { // the system's permission dialog: the user allows what the app asked for last
+        ShadowActivity.PermissionsRequest asked = shadowOf(current()).getLastRequestedPermission();
+        if (asked == null) throw new IllegalStateException("no permission asked for");
+        boolean already = true;
+        for (String name : asked.requestedPermissions) already &= current().checkSelfPermission(name) == android.content.pm.PackageManager.PERMISSION_GRANTED;
+        if (already) { // the dialog's intent was already answered "allow" as the app sent it
+          say("  (already allowed)");
+          break;
+        }
+        shadowOf(current().getApplication()).grantPermissions(asked.requestedPermissions);
+        int[] results = new int[asked.requestedPermissions.length]; // all PERMISSION_GRANTED (0)
+        current().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, results);
+        break;
+      }
+      case "pick": // the system's photo picker answers with this file, or with a new photo when none is named
+        if (arg.isBlank()) {
+          photos(1);
+        } else {
+          if (outside == null) throw new IllegalStateException("the app opened no picker");
+          shadowOf(current()).receiveResult(outside, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(new File(arg.trim()))));
+          outside = null;
+        }
+        break;
       case "shot":
         settle(settleMs);
+        follow(); // the screen the app is on by now
         shot(arg.isBlank() ? "shot" : arg.trim());
         return true;
       case "push":
@@ -386,6 +504,13 @@ public class AppRunner {
         if (newest == null) throw new IllegalStateException("no notification to tap");
         say("  tap \"" + newest.getNotification().extras.getCharSequence("android.title") + "\"");
         newest.getNotification().contentIntent.send();
+        break;
+      }
+      case "restart": { // every screen closed, then the launcher again: a second start on what the app stored
+        while (!stack.isEmpty()) stack.pop().pause().stop().destroy();
+        Context ctx = ApplicationProvider.getApplicationContext();
+        Intent i = ctx.getPackageManager().getLaunchIntentForPackage(ctx.getPackageName());
+        stack.push(launch(activityClass(i), i));
         break;
       }
       case "swipe": { // a finger drag across TARGET: up (scroll on; at a list's end it loads the next page), down (at the top: pull to refresh)
@@ -414,21 +539,18 @@ public class AppRunner {
             .with(extras(q < 0 ? "" : arg.substring(q + 1), "&")).navigation(current());
         break;
       }
-      case "allow": // the user answers the system's permission dialog (the last request of the current page)
-      case "deny": {
-        org.robolectric.shadows.ShadowActivity.PermissionsRequest req = shadowOf(current()).getLastRequestedPermission();
-        if (req == null) throw new IllegalStateException("the page asked for no permission");
-        boolean allow = verb.equals("allow");
+      case "deny": { // the user refuses what the system's permission dialog asks (the last request of the current page)
+        ShadowActivity.PermissionsRequest req = shadowOf(current()).getLastRequestedPermission();
+        if (req == null) throw new IllegalStateException("no permission asked for");
         int[] results = new int[req.requestedPermissions.length];
-        java.util.Arrays.fill(results, allow ? android.content.pm.PackageManager.PERMISSION_GRANTED : android.content.pm.PackageManager.PERMISSION_DENIED);
-        if (allow) shadowOf(current().getApplication()).grantPermissions(req.requestedPermissions);
-        say("  " + verb + " " + String.join(", ", req.requestedPermissions));
+        java.util.Arrays.fill(results, android.content.pm.PackageManager.PERMISSION_DENIED);
         current().onRequestPermissionsResult(req.requestCode, req.requestedPermissions, results);
         break;
       }
       case "neworders": // customers place N more orders: they wait in the hall (copies of its seeded order o2001)
         backend.HallOrders.add(Integer.parseInt(arg.trim()));
         break;
+      case "locate":
       case "loc": { // the phone's position (GPS fix): LAT,LON
         String[] ll = arg.split(",");
         android.location.LocationManager lm = (android.location.LocationManager) current().getSystemService(Context.LOCATION_SERVICE);
@@ -448,7 +570,7 @@ public class AppRunner {
         say("  paid " + pay(find(arg)));
         break;
       default:
-        throw new IllegalArgumentException("unknown action " + a + " (type, click, wait, waitfor, back, shot, allow, deny, route, tap, swipe, neworders, loc, photos, pay, push, notify, tapnotify)");
+        throw new IllegalArgumentException("unknown action " + a + " (type, click, wait, waitfor, back, shot, route, tap, swipe, neworders, loc, photos, pay, push, notify, tapnotify, restart, locate, allow, deny, pick)");
     }
     settle(settleMs);
     follow();
@@ -546,7 +668,7 @@ public class AppRunner {
     return v;
   }
 
-  /** by id name (app package first, then android:), else by exact visible text or content description */
+  /** by id name (app package first, then android:), else by exact visible text or content description; not under a layer on top */
   private View findOrNull(String target) {
     String t = target.trim();
     String name = t.replaceFirst("^@?(\\+?id/)", "");
@@ -581,11 +703,40 @@ public class AppRunner {
 
   private static void collect(View v, java.util.function.Predicate<View> wanted, List<View> into) {
     if (!v.isShown()) return;
-    if (wanted.test(v)) into.add(v);
+    if (wanted.test(v) && !covered(v)) into.add(v);
     if (v instanceof ViewGroup) {
       ViewGroup g = (ViewGroup) v;
       for (int i = 0; i < g.getChildCount(); i++) collect(g.getChildAt(i), wanted, into);
     }
+  }
+
+  /** whether a later sibling of v or of one of its parents (drawn over it) takes touches at v's centre */
+  private static boolean covered(View v) {
+    int[] xy = new int[2];
+    v.getLocationOnScreen(xy);
+    int cx = xy[0] + v.getWidth() / 2, cy = xy[1] + v.getHeight() / 2;
+    for (View child = v; child.getParent() instanceof ViewGroup; child = (View) child.getParent()) {
+      ViewGroup parent = (ViewGroup) child.getParent();
+      for (int i = parent.indexOfChild(child) + 1; i < parent.getChildCount(); i++) {
+        if (takesTouch(parent.getChildAt(i), cx, cy)) return true;
+      }
+    }
+    return false;
+  }
+
+  private static boolean takesTouch(View v, int x, int y) {
+    if (v.getVisibility() != View.VISIBLE) return false;
+    int[] xy = new int[2];
+    v.getLocationOnScreen(xy);
+    if (x < xy[0] || y < xy[1] || x >= xy[0] + v.getWidth() || y >= xy[1] + v.getHeight()) return false;
+    if (v.isClickable()) return true;
+    if (v instanceof ViewGroup) {
+      ViewGroup g = (ViewGroup) v;
+      for (int i = 0; i < g.getChildCount(); i++) {
+        if (takesTouch(g.getChildAt(i), x, y)) return true;
+      }
+    }
+    return false;
   }
 
   // ---------------------------------------------------------------- windows, screenshot, dump
@@ -707,7 +858,7 @@ public class AppRunner {
   private static void dumpTree(View v, int depth, int dx, int dy, StringBuilder sb) {
     if (v.getVisibility() != View.VISIBLE) return;
     Rect r = new Rect();
-    if (depth > 0 && !v.getGlobalVisibleRect(r)) return; // zero-sized, clipped or scrolled away
+    if (depth > 0 && !v.getGlobalVisibleRect(r) && !(v instanceof android.webkit.WebView)) return; // zero-sized, clipped or scrolled away
     sb.append("  ".repeat(depth)).append(describe(v));
     int[] xy = new int[2];
     v.getLocationOnScreen(xy);
@@ -716,6 +867,11 @@ public class AppRunner {
       ViewGroup g = (ViewGroup) v;
       for (int i = 0; i < g.getChildCount(); i++) dumpTree(g.getChildAt(i), depth + 1, dx, dy, sb);
     }
+  }
+
+  private static void collectTexts(View v, List<String> texts) {
+    if (v instanceof TextView && ((TextView) v).length() > 0) texts.add(((TextView) v).getText().toString());
+    if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collectTexts(((ViewGroup) v).getChildAt(i), texts);
   }
 
   private static String describe(View v) {
@@ -739,6 +895,7 @@ public class AppRunner {
     if (v instanceof androidx.recyclerview.widget.RecyclerView && ((androidx.recyclerview.widget.RecyclerView) v).getAdapter() != null) {
       s.append(" [").append(((androidx.recyclerview.widget.RecyclerView) v).getAdapter().getItemCount()).append(" items]");
     }
+    if (v instanceof android.webkit.WebView) s.append(" url=").append(shadowOf((android.webkit.WebView) v).getLastLoadedUrl()); // no web engine here: what it loaded
     if (v instanceof CompoundButton) s.append(((CompoundButton) v).isChecked() ? " [checked]" : " [unchecked]");
     if (!v.isEnabled()) s.append(" [disabled]");
     if (v.isFocused()) s.append(" [focused]");
