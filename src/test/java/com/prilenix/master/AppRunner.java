@@ -560,6 +560,7 @@ public class AppRunner {
         fix.setLongitude(Double.parseDouble(ll[1].trim()));
         fix.setAccuracy(10);
         fix.setTime(System.currentTimeMillis());
+        fix.setElapsedRealtimeNanos(android.os.SystemClock.elapsedRealtimeNanos()); // a fix's age: updates come at most every interval the app asked for
         shadowOf(lm).simulateLocation(fix);
         break;
       }
