@@ -75,7 +75,12 @@ public final class PersonTestSupport {
 
     /** Runs the main looper (and its clock) until done holds and no request is in flight; fails after 10 s. */
     public static void settle(BooleanSupplier done) {
-        long end = System.nanoTime() + Duration.ofSeconds(10).toNanos();
+        settle(Duration.ofSeconds(10), done);
+    }
+
+    /** Runs the main looper (and its clock) until done holds and no request is in flight; fails after limit. */
+    public static void settle(Duration limit, BooleanSupplier done) {
+        long end = System.nanoTime() + limit.toNanos();
         while (System.nanoTime() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             if (BackendServer.current().inFlight() == 0 && done.getAsBoolean()) {

@@ -1,6 +1,6 @@
 package com.draleren.light.moduleproject;
 
-import static com.draleren.light.moduleproject.ProjectTestSupport.settle;
+import static com.draleren.light.moduleperson.PersonTestSupport.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import backend.HallOrders;
 
 import com.draleren.light.modulebasis.widget.recyclerview.CusMDRecyclerView;
+import com.draleren.light.moduleperson.PersonTestSupport;
 import com.draleren.light.moduleproject.ui.adapter.ProjectAllV2Adapter;
 import com.draleren.light.moduleproject.ui.view.main.MainProjectFragment;
 import com.draleren.light.moduleproject.ui.view.schedule.ScheduleActivity;
@@ -45,7 +46,7 @@ public class MainProjectFragmentTest {
 
     @Test
     public void hallPagesRefreshesAndAGrabbedOrderLeavesIt() {
-        ProjectTestSupport.login("13800000001");
+        PersonTestSupport.login("13800000001");
         HallOrders.add(10);
         AppCompatActivity activity = host();
         settle(() -> rows(activity.findViewById(R.id.fragment_project_all_content)) == 10);
@@ -75,7 +76,7 @@ public class MainProjectFragmentTest {
 
     @Test
     public void aRejectedWorkerSeesTheOnboardingBannerAndTheScheduleEntryOpensTheSchedule() {
-        ProjectTestSupport.login("13800000002");
+        PersonTestSupport.login("13800000002");
         AppCompatActivity activity = host();
         settle(() -> true);
 

@@ -1,6 +1,6 @@
 package com.draleren.light.moduleproject;
 
-import static com.draleren.light.moduleproject.ProjectTestSupport.settle;
+import static com.draleren.light.moduleperson.PersonTestSupport.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.draleren.light.moduleperson.PersonTestSupport;
 import com.draleren.light.moduleproject.ui.view.detail.ProjectDetailActivity;
 import com.draleren.light.moduleproject.ui.view.detail.ProjectOnePriceWorkerFragment;
 import com.draleren.light.moduleproject.ui.view.detail.ProjectPrePayFragment;
@@ -27,7 +28,7 @@ public class ProjectDetailActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        ProjectTestSupport.login("13800000001");
+        PersonTestSupport.login("13800000001");
     }
 
     private static ProjectDetailActivity open(String orderId) {

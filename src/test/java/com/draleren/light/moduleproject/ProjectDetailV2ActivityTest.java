@@ -1,6 +1,6 @@
 package com.draleren.light.moduleproject;
 
-import static com.draleren.light.moduleproject.ProjectTestSupport.settle;
+import static com.draleren.light.moduleperson.PersonTestSupport.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -16,6 +16,7 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.draleren.light.moduleperson.PersonTestSupport;
 import com.draleren.light.moduleproject.mainenter.ModuleProjectMainActivity;
 import com.draleren.light.moduleproject.ui.view.detailv2.ProjectDetailV2Activity;
 import com.draleren.light.modulerepository.bean.net.response.ProjectListRes;
@@ -37,7 +38,7 @@ public class ProjectDetailV2ActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        ProjectTestSupport.login("13800000001");
+        PersonTestSupport.login("13800000001");
     }
 
     private static ProjectDetailV2Activity open(String orderId) {
@@ -101,8 +102,8 @@ public class ProjectDetailV2ActivityTest {
     @Test
     public void anOrderTheServerDoesNotKnowShowsItsError() {
         ProjectDetailV2Activity activity = open("o9999");
-        settle(() -> ProjectTestSupport.toastText() != null);
-        assertEquals("工单不存在", ProjectTestSupport.toastText());
+        settle(() -> PersonTestSupport.toastText() != null);
+        assertEquals("工单不存在", PersonTestSupport.toastText());
         assertEquals("", row(activity, R.id.fragment_project_detail_v2_server_address));
     }
 }

@@ -1,7 +1,7 @@
 package com.draleren.light.moduleproject;
 
 import static com.draleren.light.moduleproject.ProjectDetailV2ActivityTest.routeRequested;
-import static com.draleren.light.moduleproject.ProjectTestSupport.settle;
+import static com.draleren.light.moduleperson.PersonTestSupport.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.draleren.light.libdatesel.DateMain;
 import com.draleren.light.libdatesel.v2.ui.LibDateNormalV2Activity;
+import com.draleren.light.moduleperson.PersonTestSupport;
 import com.draleren.light.moduleproject.ui.view.schedule.ScheduleActivity;
 import com.draleren.light.moduleproject.ui.view.schedule.ScheduleTimeV2Fragment;
 import com.prilenix.master.testing.AppTestRunner;
@@ -34,7 +35,7 @@ public class ScheduleActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        ProjectTestSupport.login("13800000001");
+        PersonTestSupport.login("13800000001");
         activity = Robolectric.buildActivity(ScheduleActivity.class).setup().get();
     }
 

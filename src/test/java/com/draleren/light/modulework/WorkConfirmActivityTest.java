@@ -18,6 +18,7 @@ import androidx.test.core.app.ApplicationProvider;
 
 import backend.WorkOrders;
 
+import com.draleren.light.moduleperson.PersonTestSupport;
 import com.draleren.light.modulework.ui.view.confirm.WorkConfirmActivity;
 import com.draleren.light.modulework.ui.view.main.MainWorkFragment;
 import com.google.android.material.tabs.TabLayout;
@@ -77,7 +78,7 @@ public class WorkConfirmActivityTest {
     @Test
     public void withoutAPhotoNothingIsSent() {
         activity.findViewById(R.id.activity_work_confirm_submit).performClick();
-        settle(() -> "请填写完整信息".equals(WorkTestSupport.toastText()));
+        settle(() -> "请填写完整信息".equals(PersonTestSupport.toastText()));
         assertFalse(activity.isFinishing());
         assertEquals("3", WorkOrders.field("o2005", "status"));
         assertEquals(0, WorkOrders.objectCount());

@@ -1,6 +1,5 @@
 package com.draleren.light.modulework;
 
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -8,30 +7,18 @@ import android.content.ClipData;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.os.Looper;
-import android.view.View;
 import android.widget.TextView;
 
-
-import backend.BackendServer;
-
 import com.draleren.light.libmap.MapManager;
-import com.draleren.light.modulebase.utils.BaseToastUtils;
-import com.draleren.light.modulerepository.bean.memory.UserInfo;
-import com.draleren.light.modulerepository.bean.net.response.PhoneLoginRes;
-import com.draleren.light.modulerepository.network.NetWorkUtils;
-import com.draleren.light.modulerepository.network.bean.BaseResult;
-import com.draleren.light.modulerepository.persistence.LoginManager;
+import com.draleren.light.moduleperson.PersonTestSupport;
 import com.draleren.light.moduleui.system.SystemCacheManager;
-
-import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
-/** Shared steps of the modulework tests: the worker logged in, the app settled, toasts and picked photos. */
+/** Shared steps of the modulework tests: the worker logged in, the app settled, picked photos. */
 final class WorkTestSupport {
 
     private WorkTestSupport() {
@@ -42,44 +29,14 @@ final class WorkTestSupport {
      * have been accepted), and the seeded worker 13800000001 logged in as the login screen does.
      */
     static void start() throws Exception {
-        String tel = "13800000001";
-        NetWorkUtils.getInstance().sendPhoneCode(tel).blockingFirst();
-        BaseResult<PhoneLoginRes> res = NetWorkUtils.getInstance()
-                .phoneLogin(tel, BackendServer.current().smsCode(tel)).blockingFirst();
-        assertTrue(res.getMessage(), res.isSuccess());
-        UserInfo info = new UserInfo();
-        info.setLoginInfo(res.getData());
-        LoginManager.getInstance().setUserInfo(info);
+        PersonTestSupport.login(PersonTestSupport.WORKER);
         settle(() -> !SystemCacheManager.getInstance().getParams(9).isEmpty());
         MapManager.getInstance().init(SystemCacheManager.getInstance().getParams(7));
     }
 
     /** Runs the main looper (and its clock) until done holds and no request is in flight; fails after 20 s. */
     static void settle(BooleanSupplier done) {
-        long end = System.nanoTime() + Duration.ofSeconds(20).toNanos();
-        while (System.nanoTime() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            if (BackendServer.current().inFlight() == 0 && done.getAsBoolean()) {
-                ShadowLooper.idleMainLooper();
-                return;
-            }
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-                return;
-            }
-        }
-        throw new AssertionError("the app did not settle");
-    }
-
-    /** The text of the last toast the app showed (its own toast view), or null. */
-    static String toastText() {
-        if (BaseToastUtils.mToast == null || BaseToastUtils.mToast.getView() == null) {
-            return null;
-        }
-        View view = BaseToastUtils.mToast.getView();
-        return ((TextView) view.findViewById(R.id.view_base_toast_tx)).getText().toString();
+        PersonTestSupport.settle(Duration.ofSeconds(20), done);
     }
 
     static String text(Activity activity, int id) {

@@ -6,11 +6,7 @@ import android.os.Looper;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.draleren.light.modulerepository.bean.memory.UserInfo;
-import com.draleren.light.modulerepository.bean.net.response.PhoneLoginRes;
-import com.draleren.light.modulerepository.network.NetWorkUtils;
-import com.draleren.light.modulerepository.network.bean.BaseResult;
-import com.draleren.light.modulerepository.persistence.LoginManager;
+import com.draleren.light.moduleperson.PersonTestSupport;
 import com.draleren.light.moduleui.system.SystemCacheManager;
 
 import backend.BackendServer;
@@ -33,17 +29,8 @@ final class WalletTesting {
 
     /** Logs the worker in, once the app's start has loaded the system parameters (banks, service charge). */
     static void start(String tel) {
-        login(tel);
+        PersonTestSupport.login(tel);
         settle(() -> SystemCacheManager.Companion.getInstance().getParams(3) != null);
-    }
-
-    static void login(String tel) {
-        NetWorkUtils.Companion.getInstance().sendPhoneCode(tel).blockingFirst();
-        BaseResult<PhoneLoginRes> res = NetWorkUtils.Companion.getInstance()
-                .phoneLogin(tel, BackendServer.current().smsCode(tel)).blockingFirst();
-        UserInfo info = new UserInfo();
-        info.setLoginInfo(res.getData());
-        LoginManager.Companion.getInstance().setUserInfo(info);
     }
 
     /** Text of the app's last toast (BaseToastUtils shows it in its own view). */

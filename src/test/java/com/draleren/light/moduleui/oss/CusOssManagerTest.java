@@ -12,10 +12,7 @@ import android.os.Looper;
 import androidx.test.core.app.ApplicationProvider;
 
 import backend.BackendServer;
-import com.draleren.light.modulerepository.bean.memory.UserInfo;
-import com.draleren.light.modulerepository.bean.net.response.PhoneLoginRes;
-import com.draleren.light.modulerepository.network.NetWorkUtils;
-import com.draleren.light.modulerepository.persistence.LoginManager;
+import com.draleren.light.moduleperson.PersonTestSupport;
 import com.prilenix.master.testing.AppTestRunner;
 
 import java.io.File;
@@ -43,7 +40,7 @@ public class CusOssManagerTest {
 
     @Test
     public void uploadsScaledDownPhotoToTheObjectStore() throws Exception {
-        logIn("13800000001");
+        PersonTestSupport.login(PersonTestSupport.WORKER);
         File photo = photo(2400, 1800);
 
         AtomicReference<Object> result = new AtomicReference<>();
@@ -61,15 +58,6 @@ public class CusOssManagerTest {
         byte[] stored = read(info.getUploadTrainPath());
         assertEquals(new File(info.getCompressPath()).length(), stored.length);
         assertTrue(stored.length < photo.length());
-    }
-
-    private static void logIn(String tel) {
-        NetWorkUtils.getInstance().sendPhoneCode(tel).blockingFirst();
-        PhoneLoginRes res = NetWorkUtils.getInstance().phoneLogin(tel, BackendServer.current().smsCode(tel)).blockingFirst().getData();
-        UserInfo user = new UserInfo();
-        user.setId(res.id);
-        user.setToken(res.getToken());
-        LoginManager.getInstance().setUserInfo(user);
     }
 
     /** A noisy JPEG (so it does not shrink to nothing) well over the compressor's lower limit. */

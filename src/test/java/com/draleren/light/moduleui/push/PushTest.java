@@ -32,11 +32,8 @@ import com.draleren.light.modulepush.MulPushManager;
 import com.draleren.light.modulework.ui.view.main.MainWorkFragment;
 import com.draleren.light.modulepush.MulPushWay;
 import com.draleren.light.modulepush.PushInfo;
-import com.draleren.light.modulerepository.bean.memory.UserInfo;
-import com.draleren.light.modulerepository.bean.net.response.PhoneLoginRes;
+import com.draleren.light.moduleperson.PersonTestSupport;
 import com.draleren.light.modulerepository.constant.NetConstants;
-import com.draleren.light.modulerepository.network.NetWorkUtils;
-import com.draleren.light.modulerepository.network.bean.BaseResult;
 import com.draleren.light.modulerepository.persistence.LoginManager;
 import com.draleren.light.moduleui.R;
 import com.draleren.light.moduleui.work.WorkCacheManager;
@@ -256,13 +253,8 @@ public class PushTest {
 
     /** Logs the worker in as the login screen does; returns the worker's id. */
     private static String login() {
-        NetWorkUtils.getInstance().sendPhoneCode(TEL).blockingFirst();
-        BaseResult<PhoneLoginRes> res = NetWorkUtils.getInstance().phoneLogin(TEL, BackendServer.current().smsCode(TEL)).blockingFirst();
-        assertTrue(res.getMessage(), res.isSuccess());
-        UserInfo info = new UserInfo();
-        info.setLoginInfo(res.getData());
-        LoginManager.getInstance().setUserInfo(info);
-        return info.getId();
+        PersonTestSupport.login(TEL);
+        return LoginManager.getInstance().getUserInfo().getId();
     }
 
     /** A screen of the app in front (a help page). */

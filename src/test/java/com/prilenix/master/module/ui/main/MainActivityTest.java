@@ -1,5 +1,9 @@
 package com.prilenix.master.module.ui.main;
 
+import static com.draleren.light.moduleperson.PersonTestSupport.WORKER;
+import static com.draleren.light.moduleperson.PersonTestSupport.login;
+import static com.draleren.light.moduleperson.PersonTestSupport.settle;
+import static com.draleren.light.moduleperson.PersonTestSupport.toastText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -12,7 +16,6 @@ import android.app.Application;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -21,10 +24,7 @@ import androidx.fragment.app.Fragment;
 import androidx.test.core.app.ApplicationProvider;
 import androidx.viewpager.widget.ViewPager;
 
-import backend.BackendServer;
-
 import com.draleren.light.modulebase.router.RouterManager;
-import com.draleren.light.modulebase.utils.BaseToastUtils;
 import com.draleren.light.modulebasis.widget.recyclerview.CusMDRecyclerView;
 import com.draleren.light.modulenormal.ui.view.web.WebActivity;
 import com.draleren.light.moduleperson.R;
@@ -34,11 +34,6 @@ import com.draleren.light.moduleperson.ui.view.login.QuickLoginActivity;
 import com.draleren.light.moduleperson.ui.view.setting.SettingActivity;
 import com.draleren.light.moduleproject.ui.adapter.ProjectAllV2Adapter;
 import com.draleren.light.modulerepository.bean.local.work.LocalWorkInfoV2;
-import com.draleren.light.modulerepository.bean.memory.UserInfo;
-import com.draleren.light.modulerepository.bean.net.response.PhoneLoginRes;
-import com.draleren.light.modulerepository.network.NetWorkUtils;
-import com.draleren.light.modulerepository.network.bean.BaseResult;
-import com.draleren.light.modulerepository.persistence.LoginManager;
 import com.draleren.light.modulework.ui.adapter.WorkInfoV2Adapter;
 import com.draleren.light.modulework.ui.view.info.WorkInfoFragment;
 import com.draleren.light.modulework.ui.view.main.MainWorkFragment;
@@ -50,12 +45,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 /**
  * The main page as the app opens it (/KKGJ/MAIN/PAGE): its four tabs against the backend stand-in,
@@ -63,8 +55,6 @@ import java.util.function.BooleanSupplier;
  */
 @RunWith(AppTestRunner.class)
 public class MainActivityTest {
-
-    private static final String WORKER = "13800000001";
 
     @Test
     public void hallListsOrdersAndAGrabbedOrderMovesToMyWorkOrders() {
@@ -217,17 +207,6 @@ public class MainActivityTest {
 
     // ---------------------------------------------------------------- helpers
 
-    /** Logs the worker in as the login screen does (SMS code, login, stored user). */
-    private static void login(String tel) {
-        NetWorkUtils.getInstance().sendPhoneCode(tel).blockingFirst();
-        BaseResult<PhoneLoginRes> res = NetWorkUtils.getInstance()
-                .phoneLogin(tel, BackendServer.current().smsCode(tel)).blockingFirst();
-        assertTrue(res.getMessage(), res.isSuccess());
-        UserInfo info = new UserInfo();
-        info.setLoginInfo(res.getData());
-        LoginManager.getInstance().setUserInfo(info);
-    }
-
     /** The intent the app's router makes for the main page with this type. */
     private static Intent route(int type) {
         Application app = ApplicationProvider.getApplicationContext();
@@ -304,32 +283,5 @@ public class MainActivityTest {
         view.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
         view.layout(0, 0, 720, 1280);
-    }
-
-    /** The text of the last toast the app showed (its own toast view), or null. */
-    private static String toastText() {
-        if (BaseToastUtils.mToast == null || BaseToastUtils.mToast.getView() == null) {
-            return null;
-        }
-        return ((TextView) BaseToastUtils.mToast.getView().findViewById(R.id.view_base_toast_tx)).getText().toString();
-    }
-
-    /** Runs the main looper (and its clock) until done holds and no request is in flight; fails after 10 s. */
-    private static void settle(BooleanSupplier done) {
-        long end = System.nanoTime() + Duration.ofSeconds(10).toNanos();
-        while (System.nanoTime() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            if (BackendServer.current().inFlight() == 0 && done.getAsBoolean()) {
-                ShadowLooper.idleMainLooper();
-                return;
-            }
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-                return;
-            }
-        }
-        throw new AssertionError("the app did not settle");
     }
 }
