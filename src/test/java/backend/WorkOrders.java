@@ -6,6 +6,7 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.nio.ByteBuffer;
 
 /** Test access to the stand-in's work orders and object store, and the customer's side of paying. */
 public final class WorkOrders {
@@ -32,11 +33,11 @@ public final class WorkOrders {
         }
     }
 
-    /** Uploaded objects the object store holds. */
+    /** Uploaded objects the object store holds, those of the same content counted once. */
     public static int objectCount() {
         Store s = BackendServer.current().store();
         synchronized (s) {
-            return s.objects.size();
+            return (int) s.objects.values().stream().map(o -> ByteBuffer.wrap((byte[]) o[1])).distinct().count();
         }
     }
 

@@ -15,6 +15,7 @@ import com.draleren.light.libpicselect.ui.PicCropActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.ArrayList;
@@ -256,10 +257,10 @@ public class PicSelMain {
         return paths;
     }
 
-    private File newFile(String dir, String suffix) {
+    private File newFile(String dir, String suffix) throws IOException {
         File folder = new File(dir);
         folder.mkdirs();
-        return new File(folder, System.currentTimeMillis() + suffix);
+        return File.createTempFile(String.valueOf(System.currentTimeMillis()), suffix, folder);
     }
 
     private Uri uriOf(Activity activity, File file) {

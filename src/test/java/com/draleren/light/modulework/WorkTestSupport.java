@@ -43,14 +43,14 @@ final class WorkTestSupport {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
-    /** Answers the system picker the app started with `count` photos (small JPEGs the test writes). */
+    /** Answers the system picker the app started with `count` different photos (small JPEGs the test writes). */
     static void pickPhotos(Activity activity, int count) throws Exception {
         Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
         ClipData clip = null;
         for (int i = 0; i < count; i++) {
             File file = new File(activity.getCacheDir(), "photo" + i + "_" + System.nanoTime() + ".jpg");
             try (FileOutputStream out = new FileOutputStream(file)) {
-                Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+                Bitmap.createBitmap(40 + i, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
             }
             ClipData.Item item = new ClipData.Item(Uri.fromFile(file));
             if (clip == null) {
