@@ -35,6 +35,7 @@ import com.draleren.light.moduleui.work.WorkRefreshManager;
 import com.draleren.light.moduleumeng.CusUmengManager;
 import com.draleren.light.modulework.ModuleWorkApplication;
 import com.draleren.light.modulexinstall.XInstallManager;
+import com.prilenix.master.service.protect.ProtectManager;
 
 import java.util.Objects;
 
@@ -71,6 +72,8 @@ public final class KKApplication extends BaseApplication {
         MessageTipManager.Companion.getInstance().init();
         //页面计数器ACtivity计时器
         BaseActivityCounter.Companion.getInstance().init(application);
+        //保活：灭屏时的一像素界面
+        ProtectManager.getInstance().init(application);
         //系统网络状态配置
         BaseNetWorkStatusUtils.Companion.getInstance().init(application);
         //缓存管理

@@ -547,6 +547,13 @@ public class AppRunner {
         current().onRequestPermissionsResult(req.requestCode, req.requestedPermissions, results);
         break;
       }
+      case "screenoff": // the phone's screen goes off (the system's broadcast); screenon: it comes on again
+      case "screenon": {
+        Context ctx = ApplicationProvider.getApplicationContext();
+        shadowOf((android.os.PowerManager) ctx.getSystemService(Context.POWER_SERVICE)).setIsInteractive(verb.equals("screenon"));
+        ctx.sendBroadcast(new Intent(verb.equals("screenon") ? Intent.ACTION_SCREEN_ON : Intent.ACTION_SCREEN_OFF));
+        break;
+      }
       case "neworders": // customers place N more orders: they wait in the hall (copies of its seeded order o2001)
         backend.HallOrders.add(Integer.parseInt(arg.trim()));
         break;
@@ -571,7 +578,7 @@ public class AppRunner {
         say("  paid " + pay(find(arg)));
         break;
       default:
-        throw new IllegalArgumentException("unknown action " + a + " (type, click, wait, waitfor, back, shot, route, tap, swipe, neworders, loc, photos, pay, push, notify, tapnotify, restart, locate, allow, deny, pick)");
+        throw new IllegalArgumentException("unknown action " + a + " (type, click, wait, waitfor, back, shot, route, tap, swipe, neworders, loc, photos, pay, push, notify, tapnotify, restart, locate, allow, deny, pick, screenoff, screenon)");
     }
     settle(settleMs);
     follow();
