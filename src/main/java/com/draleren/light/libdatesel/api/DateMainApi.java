@@ -36,12 +36,12 @@ public interface DateMainApi {
 
     /**
      * 月历(X)的颜色资源
-     * @param titleColor 年月标题
-     * @param selBgColor 选中日背景
+     * @param titleColor 年月标题、今天文字
+     * @param selBgColor 选中日浅色背景（月历不用）
      * @param weekColor 星期栏
-     * @param dayColor 日期
+     * @param dayColor 日期、选中日的圆
      * @param selDayColor 选中日文字
-     * @param todayColor 今天文字
+     * @param todayColor 今天文字（月历不用，用 titleColor）
      * @param eventColor 事件标记
      * @param arrowColor 切换月份按钮
      * @param selEventColor 选中日的事件标记

@@ -79,10 +79,11 @@ public class LibDateMonthView extends LibDateBaseView {
     }
 
     public void setColors(int[] colors) {
-        mSelBgColor = colors[1];
+        // 选中日：日期色的实色圆上画选中日文字；今天：今天背景上画标题色
+        mSelBgColor = colors[3];
         mDayColor = colors[3];
         mSelDayColor = colors[4];
-        mTodayColor = colors[5];
+        mTodayColor = colors[0];
         mEventColor = colors[6];
         mSelEventColor = colors[8];
         mTodayBgColor = colors[9];
