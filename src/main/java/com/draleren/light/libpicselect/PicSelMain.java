@@ -257,7 +257,10 @@ public class PicSelMain {
         return paths;
     }
 
-    private File newFile(String dir, String suffix) throws IOException {
+    /**
+     * dir 下的新文件（建好目录），名字以当前毫秒开头，同一毫秒里建的也各不相同
+     */
+    public static File newFile(String dir, String suffix) throws IOException {
         File folder = new File(dir);
         folder.mkdirs();
         return File.createTempFile(String.valueOf(System.currentTimeMillis()), suffix, folder);

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
@@ -22,7 +23,7 @@ import org.robolectric.Robolectric;
 
 /**
  * The keep-alive page: one pixel, it stays only while the screen is off and closes on its finish
- * broadcast.
+ * broadcast; the app's start registers for the screen, which opens it when off and finishes it when on.
  */
 @RunWith(AppTestRunner.class)
 public class OnePixelTest {
@@ -39,6 +40,24 @@ public class OnePixelTest {
         assertEquals(1, page.getWindow().getAttributes().width);
         assertEquals(1, page.getWindow().getAttributes().height);
         app.sendBroadcast(new Intent(ProtectManager.getInstance().getOnePixelActivity()).setPackage(app.getPackageName()));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void screenOffStartsItAndScreenOnFinishesIt() {
+        Context app = ApplicationProvider.getApplicationContext();
+        PowerManager power = (PowerManager) app.getSystemService(Context.POWER_SERVICE);
+        shadowOf(power).setIsInteractive(false);
+        app.sendBroadcast(new Intent(Intent.ACTION_SCREEN_OFF));
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent started = shadowOf((Application) app).getNextStartedActivity();
+        assertEquals(OnePixelActivity.class.getName(), started.getComponent().getClassName());
+        OnePixelActivity page = Robolectric.buildActivity(OnePixelActivity.class, started).setup().get();
+        assertFalse(page.isFinishing());
+
+        shadowOf(power).setIsInteractive(true);
+        app.sendBroadcast(new Intent(Intent.ACTION_SCREEN_ON));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(page.isFinishing());
     }

@@ -39,7 +39,6 @@ public class LibDateMonthView extends LibDateBaseView {
     public OnDaySelListener mListener;
 
     public int mDayColor = 0xFF333333;
-    public int mSelBgColor = 0xFF3385FF;
     public int mSelDayColor = 0xFFFFFFFF;
     public int mTodayColor = 0xFF3385FF;
     public int mTodayBgColor = 0x00000000;
@@ -80,7 +79,6 @@ public class LibDateMonthView extends LibDateBaseView {
 
     public void setColors(int[] colors) {
         // 选中日：日期色的实色圆上画选中日文字；今天：今天背景上画标题色
-        mSelBgColor = colors[3];
         mDayColor = colors[3];
         mSelDayColor = colors[4];
         mTodayColor = colors[0];
@@ -203,7 +201,7 @@ public class LibDateMonthView extends LibDateBaseView {
             boolean isToday = thisMonth && day == todayDay;
             int textColor = mDayColor;
             if (sel) {
-                mPaint.setColor(mSelBgColor);
+                mPaint.setColor(mDayColor);
                 canvas.drawCircle(cx, cy, radius, mPaint);
                 textColor = mSelDayColor;
             } else if (isToday) {

@@ -6,6 +6,8 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Bundle;
 
+import com.draleren.light.libpicselect.PicSelMain;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
@@ -37,9 +39,7 @@ public class PicCropActivity extends Activity {
                     width = height * aspectX / aspectY;
                 }
                 Bitmap crop = Bitmap.createBitmap(src, (src.getWidth() - width) / 2, (src.getHeight() - height) / 2, width, height);
-                File folder = new File(intent.getStringExtra(EXTRA_DIR));
-                folder.mkdirs();
-                File file = new File(folder, System.currentTimeMillis() + ".jpg");
+                File file = PicSelMain.newFile(intent.getStringExtra(EXTRA_DIR), ".jpg");
                 try (OutputStream out = new FileOutputStream(file)) {
                     crop.compress(Bitmap.CompressFormat.JPEG, 90, out);
                 }
