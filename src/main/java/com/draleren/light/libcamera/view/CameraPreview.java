@@ -62,7 +62,7 @@ public final class CameraPreview extends SurfaceView implements SurfaceHolder.Ca
             if (null != mCamera) {
                 mCamera.startPreview();
             }
-        } catch (IOException e) {
+        } catch (IOException | RuntimeException e) {
             Log.d("ContentValues", "Error setting camera preview: " + e.getMessage());
         }
         if (null != mListener){
