@@ -10,7 +10,9 @@ import android.graphics.Color;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
+import androidx.camera.core.MeteringPointFactory;
 import androidx.camera.core.Preview;
+import androidx.camera.core.SurfaceOrientedMeteringPointFactory;
 
 public class PreviewView extends FrameLayout {
     private final Preview.SurfaceProvider surfaceProvider =
@@ -31,5 +33,10 @@ public class PreviewView extends FrameLayout {
 
     public Preview.SurfaceProvider getSurfaceProvider() {
         return surfaceProvider;
+    }
+
+    /** The stand-in's preview fills the view unrotated, so view and surface coordinates agree. */
+    public MeteringPointFactory getMeteringPointFactory() {
+        return new SurfaceOrientedMeteringPointFactory(getWidth(), getHeight());
     }
 }

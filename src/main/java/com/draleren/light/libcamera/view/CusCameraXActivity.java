@@ -25,7 +25,6 @@ import androidx.camera.core.ImageCaptureException;
 import androidx.camera.core.MeteringPoint;
 import androidx.camera.core.MeteringPointFactory;
 import androidx.camera.core.Preview;
-import androidx.camera.core.SurfaceOrientedMeteringPointFactory;
 import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.camera.view.PreviewView;
 import androidx.core.content.ContextCompat;
@@ -76,6 +75,7 @@ public final class CusCameraXActivity extends FragmentActivity {
     public ImageCapture imageCapture;
     public Preview preview;
     public ProcessCameraProvider cameraProvider;
+    private OrientationEventListener mOrientationEventListener;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -102,6 +102,9 @@ public final class CusCameraXActivity extends FragmentActivity {
     }
 
     @Override public void onDestroy() {
+        if (mOrientationEventListener != null) {
+            mOrientationEventListener.disable();
+        }
         try {
             // Runs even when onCreate returned early, in which case cameraExecutor is null and the
             // exception is swallowed.
@@ -162,6 +165,7 @@ public final class CusCameraXActivity extends FragmentActivity {
                     }
                 };
                 orientationEventListener.enable();
+                mOrientationEventListener = orientationEventListener;
 
                 final CameraSelector defaultCameraSelector = CameraSelector.DEFAULT_BACK_CAMERA;
 
@@ -322,7 +326,7 @@ public final class CusCameraXActivity extends FragmentActivity {
             }
             mFocus = true;
 
-            MeteringPointFactory factory = new SurfaceOrientedMeteringPointFactory(width, height);
+            MeteringPointFactory factory = mCameraPreview.getMeteringPointFactory();
             MeteringPoint point = factory.createPoint(xPos, yPos);
 
             // Autofocus only, cancelled after 2 seconds so the camera returns to continuous focus.
