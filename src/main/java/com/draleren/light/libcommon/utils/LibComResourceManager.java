@@ -6,11 +6,13 @@ import android.os.Build;
 import android.text.Html;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
+import android.text.TextPaint;
 import android.text.TextUtils;
 import android.text.method.LinkMovementMethod;
 import android.text.style.ClickableSpan;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.URLSpan;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
@@ -84,14 +86,25 @@ public class LibComResourceManager implements Serializable {
     public void setRichText(TextView tv, String content, int color, ClickableSpan span) {
         Spanned sp = Html.fromHtml(content);
         SpannableStringBuilder spannable = new SpannableStringBuilder(sp);
-        // Only anchor links become clickable; each gets the same span and colour.
+        // Only anchor links become clickable; each forwards to the same span and gets the same colour.
         URLSpan[] urlSpans = spannable.getSpans(0, sp.length(), URLSpan.class);
+        final ClickableSpan shared = span;
         for (URLSpan urlSpan : urlSpans) {
             int start = spannable.getSpanStart(urlSpan);
             int end = spannable.getSpanEnd(urlSpan);
-            // The same ClickableSpan instance is set on every range, but Spannable keeps one range
-            // per span object, so only the last link stays clickable.
-            spannable.setSpan(span, start, end, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+            // Spannable keeps one range per span object, so each range gets its own span that
+            // delegates to the shared ClickableSpan.
+            spannable.setSpan(new ClickableSpan() {
+                @Override
+                public void onClick(View widget) {
+                    shared.onClick(widget);
+                }
+
+                @Override
+                public void updateDrawState(TextPaint ds) {
+                    shared.updateDrawState(ds);
+                }
+            }, start, end, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
             spannable.setSpan(new ForegroundColorSpan(color), start, end, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
         }
         // Without LinkMovementMethod the TextView does not deliver taps to ClickableSpan.
