@@ -19,8 +19,8 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 public abstract class LoadMoreRecyclerView extends RecyclerView {
 
     /**
-     * Created only by the attribute constructor; with the one-argument constructor it stays null,
-     * no scroll listener is added and setCanLoadDelay resets immediately.
+     * Created by the constructors and cleared on detach; while it is null, setCanLoadDelay
+     * resets immediately.
      */
     public Handler mUiHandler;
     //是否已触发加载，防止重复回调
@@ -32,6 +32,7 @@ public abstract class LoadMoreRecyclerView extends RecyclerView {
 
     public LoadMoreRecyclerView(Context context) {
         super(context);
+        init();
     }
 
     public LoadMoreRecyclerView(Context context, @Nullable AttributeSet attrs) {
