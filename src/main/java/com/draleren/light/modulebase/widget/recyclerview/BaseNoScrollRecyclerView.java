@@ -142,12 +142,11 @@ public class BaseNoScrollRecyclerView extends RecyclerView {
                     totalCount = l.getItemCount();
                 }
                 if (l instanceof StaggeredGridLayoutManager) {
-                    // Arrays are sized once from the first span count seen; a later span-count
-                    // change keeps the old size.
-                    if (lastCompleteVisiblePosition == null) {
+                    // Arrays are sized from the span count and recreated whenever it changes.
+                    if (lastCompleteVisiblePosition == null || lastCompleteVisiblePosition.length != ((StaggeredGridLayoutManager) l).getSpanCount()) {
                         lastCompleteVisiblePosition = new int[((StaggeredGridLayoutManager) l).getSpanCount()];
                     }
-                    if (lastVisiblePosition == null) {
+                    if (lastVisiblePosition == null || lastVisiblePosition.length != ((StaggeredGridLayoutManager) l).getSpanCount()) {
                         lastVisiblePosition = new int[((StaggeredGridLayoutManager) l).getSpanCount()];
                     }
                     ((StaggeredGridLayoutManager) l).findLastCompletelyVisibleItemPositions(lastCompleteVisiblePosition);

@@ -82,8 +82,8 @@ public abstract class LoadMoreRecyclerView extends RecyclerView {
             if (layoutManager instanceof StaggeredGridLayoutManager) {
                 // 当使用StaggeredGridLayoutManager时需要使用complete
                 StaggeredGridLayoutManager staggeredGridLayoutManager = (StaggeredGridLayoutManager) layoutManager;
-                // Allocated once; if the span count changes later, the array keeps its old length.
-                if (lastVisiblePosition == null) {
+                // Recreated whenever the span count changes.
+                if (lastVisiblePosition == null || lastVisiblePosition.length != staggeredGridLayoutManager.getSpanCount()) {
                     lastVisiblePosition = new int[staggeredGridLayoutManager.getSpanCount()];
                 }
                 staggeredGridLayoutManager.findLastCompletelyVisibleItemPositions(lastVisiblePosition);

@@ -44,6 +44,9 @@ public abstract class SwipeRecyclerView extends LinearLayout {
     public long mLastScrollTime = 0l;
     public OnEmptyListener mEmptyListener;
     public AutoLoadScrollListener mAutoLoadScrollListener;
+    private OnScrollListener mDetachedScrollListener;
+    private OnEmptyListener mDetachedEmptyListener;
+    private View[] mDetachedLoadMoreViews;
 
 
     public SwipeRecyclerView(@NonNull Context context) {
@@ -618,11 +621,40 @@ public abstract class SwipeRecyclerView extends LinearLayout {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (mAutoLoadScrollListener == null) {
+            addView(mEmptyNetRoot);
+            addView(mEmptyRoot);
+            addView(mSwipeLayout);
+            addOriginScrollListener(mAutoLoadScrollListener = new AutoLoadScrollListener());
+            if (mDetachedLoadMoreViews != null) {
+                for (View view : mDetachedLoadMoreViews) {
+                    mLoadMoreLayout.addView(view);
+                }
+                mDetachedLoadMoreViews = null;
+            }
+            if (mScrollListener == null) {
+                mScrollListener = mDetachedScrollListener;
+            }
+            if (mEmptyListener == null) {
+                mEmptyListener = mDetachedEmptyListener;
+            }
+            mDetachedScrollListener = null;
+            mDetachedEmptyListener = null;
+        }
+    }
+
+    @Override
     public void onDetachedFromWindow() {
-        // Detaching removes all children and listeners. The view is not rebuilt on re-attach,
-        // since init() runs only from the constructor.
+        // Detaching removes all children and listeners. onAttachedToWindow puts them back on
+        // re-attach.
         if (mLoadMoreLayout != null) {
             mLoadMoreLayout.clearAnimation();
+            mDetachedLoadMoreViews = new View[mLoadMoreLayout.getChildCount()];
+            for (int i = 0; i < mDetachedLoadMoreViews.length; i++) {
+                mDetachedLoadMoreViews[i] = mLoadMoreLayout.getChildAt(i);
+            }
             mLoadMoreLayout.removeAllViews();
         }
         if (mRecyclerView != null) {
@@ -636,6 +668,8 @@ public abstract class SwipeRecyclerView extends LinearLayout {
         if (mMessageHandler != null) {
             mMessageHandler.removeCallbacksAndMessages(null);
         }
+        mDetachedScrollListener = mScrollListener;
+        mDetachedEmptyListener = mEmptyListener;
         removeScrollListener();
         removeEmptyListener();
         super.onDetachedFromWindow();
@@ -709,11 +743,11 @@ public abstract class SwipeRecyclerView extends LinearLayout {
                 totalCount = layoutManager.getItemCount();
             }
             // Each StaggeredGrid span reports its own last fully visible item, and the largest is
-            // taken. The array is sized once from the span count, so it must be recreated if the
-            // span count changes.
+            // taken. The array is sized from the span count and recreated whenever the span count
+            // changes.
             if (layoutManager instanceof StaggeredGridLayoutManager) {
                 StaggeredGridLayoutManager staggeredGridLayoutManager = (StaggeredGridLayoutManager) layoutManager;
-                if (lastVisiblePosition == null) {
+                if (lastVisiblePosition == null || lastVisiblePosition.length != staggeredGridLayoutManager.getSpanCount()) {
                     lastVisiblePosition = new int[staggeredGridLayoutManager.getSpanCount()];
                 }
                 staggeredGridLayoutManager.findLastCompletelyVisibleItemPositions(lastVisiblePosition);
