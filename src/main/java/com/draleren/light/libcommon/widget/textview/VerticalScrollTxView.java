@@ -88,10 +88,11 @@ public class VerticalScrollTxView extends TextSwitcher implements ViewSwitcher.V
     @Override
     public void onDetachedFromWindow() {
         // Removes every pending TAG_SHOW so the loop does not keep running on a detached view.
-        // mRunningTAG stays true, though, so a later setTextList will not restart the loop.
+        // mRunningTAG is cleared so a later setTextList restarts the loop.
         if(mUIHandler != null){
             mUIHandler.removeCallbacksAndMessages(null);
         }
+        mRunningTAG = false;
         super.onDetachedFromWindow();
     }
 
