@@ -101,8 +101,9 @@ public class DateMainV2 implements DateMainApi {
         }
         try {
             Calendar calendar = Calendar.getInstance();
+            int currentYear = calendar.get(Calendar.YEAR);
             calendar.clear();
-            calendar.set(Calendar.YEAR, TextUtils.isEmpty(result.getYear()) ? calendar.get(Calendar.YEAR) : Integer.parseInt(result.getYear()));
+            calendar.set(Calendar.YEAR, TextUtils.isEmpty(result.getYear()) ? currentYear : Integer.parseInt(result.getYear()));
             calendar.set(Calendar.MONTH, toInt(result.getMonth(), 1) - 1);
             calendar.set(Calendar.DAY_OF_MONTH, toInt(result.getDay(), 1));
             calendar.set(Calendar.HOUR_OF_DAY, toInt(result.getHour(), 0));
