@@ -361,19 +361,19 @@ public class LibDateNormalV2Activity extends LibDateBaseActivity {
         }
 
         // 小时list
-        for (int x = 1; x <= 24; x++) {
+        for (int x = 0; x < 24; x++) {
             mHourList.add(String.format("%02d", x) + "时");
             mHourNumList.add(x);
         }
 
         // 分钟list
-        for (int x = 1; x <= 60; x++) {
+        for (int x = 0; x < 60; x++) {
             mMinuteList.add(String.format("%02d", x) + "分");
             mMinuteNumList.add(x);
         }
 
         // 秒list
-        for (int x = 1; x <= 60; x++) {
+        for (int x = 0; x < 60; x++) {
             mSecondList.add(String.format("%02d", x) + "秒");
             mSecondNumList.add(x);
         }
@@ -387,9 +387,9 @@ public class LibDateNormalV2Activity extends LibDateBaseActivity {
         // 执行初始化的数据加载
         mEndMonth = mEndCalendar.get(Calendar.MONTH);
         mEndDay = mEndCalendar.get(Calendar.DAY_OF_MONTH) - 1;
-        mEndHour = mEndCalendar.get(Calendar.HOUR_OF_DAY) - 1;
-        mEndMinute = mEndCalendar.get(Calendar.MINUTE) - 1;
-        mEndSecond = mEndCalendar.get(Calendar.SECOND) - 1;
+        mEndHour = mEndCalendar.get(Calendar.HOUR_OF_DAY);
+        mEndMinute = mEndCalendar.get(Calendar.MINUTE);
+        mEndSecond = mEndCalendar.get(Calendar.SECOND);
 
 
         // 初始化各个数据框中的数据
@@ -405,7 +405,7 @@ public class LibDateNormalV2Activity extends LibDateBaseActivity {
         mMonthPicker.setMaxValue(mMonthList.size() - 1);
         mMonthPicker.setWrapSelectorWheel(true);
         // Math.max keeps the position from going below 0. For example, an hour or minute reading
-        // of 0 gives -1, which is clamped to position 0.
+        // of 0 gives position 0, the first entry.
         mMonthPicker.setValue(Math.max(0, mEndMonth));
 
         mDayPicker.refreshByNewDisplayedValues(mDayList.toArray(new String[mDayList.size()]));
