@@ -129,8 +129,8 @@ public class LibDownloadManager {
                 if(listener != null){
                     return listener.getProgress(path);
                 }
-                // Without an outer listener every part starts from 0, never -1.
-                return 0L;
+                // Without an outer listener no offset is saved (-1), so every part starts at its block.
+                return -1L;
             }
 
             @Override

@@ -1,6 +1,7 @@
 package com.draleren.light.libdownload.function;
 
 import java.io.File;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.RandomAccessFile;
 import java.net.HttpURLConnection;
@@ -46,16 +47,15 @@ public class LibDownloadThread implements Runnable {
              */
             String cacheKey = threadId + startPosition + endPosition + file.getPath();
 
-            if(clearCache){
-                // Called before the null check below, so a null listener fails here when
-                // clearCache is set.
+            if(clearCache && listener != null){
+                // Called before the null check below, so it checks for a null listener itself.
                 listener.setProgress(cacheKey, -1);
             }
 
             long cacheProgress = 0;
 
             if(listener == null){
-                cacheProgress = 0;
+                cacheProgress = -1;
             }else {
                 cacheProgress = listener.getProgress(cacheKey);
             }
@@ -79,6 +79,10 @@ public class LibDownloadThread implements Runnable {
 
             conn.setRequestProperty("Range", "bytes=" + startPosition + "-" + endPosition);// 设置获取实体数据的范围
             // 状态码：206
+            if (conn.getResponseCode() != HttpURLConnection.HTTP_PARTIAL) {
+                raf.close();
+                throw new IOException("Unexpected response code: " + conn.getResponseCode());
+            }
             InputStream is = conn.getInputStream();
             int len;
             byte[] buffer = new byte[1024];
