@@ -138,6 +138,7 @@ public class HWPushManager implements Serializable {
             if (TextUtils.isEmpty(mAlias)) {
                 return;
             }
+            mAlias = null;
             HmsMessaging.getInstance(mContext).unsubscribe(DEFAULT_TOPIC).addOnCompleteListener(new OnCompleteListener<Void>() {
                 @Override
                 public void onComplete(Task<Void> task) {
