@@ -149,7 +149,7 @@ public class AMapPOIManager implements MapSearchApi {
     @Override
     public void searchByBound(String key, String city, String area, double lat, double lon) {
         mCurrentDistrict = area;
-        PoiSearch.Query query = new PoiSearch.Query("", "", city);
+        PoiSearch.Query query = new PoiSearch.Query(key, "", city);
         query.requireSubPois(true);
         query.setPageSize(100);
         query.setPageNum(1);

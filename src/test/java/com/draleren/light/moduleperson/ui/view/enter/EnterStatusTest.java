@@ -88,12 +88,12 @@ public class EnterStatusTest {
         takeIdPhoto(status, page, R.id.fragment_enter_status_input_back_root);
         settle(() -> info.getMInputCardBack().getValue() != null);
 
-        // a place near the located point, on the map page
+        // the place the located address names, searched around the located point on the map page
         page.findViewById(R.id.fragment_enter_status_input_address_loc_root).performClick();
         SelEnterAddressActivity map = next(status);
         RecyclerView nearby = map.findViewById(R.id.fragment_sel_enter_address_info_poi_content);
         settle(() -> nearby.getAdapter().getItemCount() > 0);
-        tapRow(nearby, "深圳大学");
+        tapRow(nearby, "科技园");
         returnResult(status, map);
         settle(() -> info.getMInputAddressReal().getValue() != null);
         assertEquals("已选择", ((TextView) page.findViewById(R.id.fragment_enter_status_input_address_loc_tips)).getText().toString());
