@@ -292,7 +292,8 @@ public class BaiduPOIManager implements MapSearchApi {
         builder.sortRule(1);
 
         // Only the first page of up to 100 results within 3000 m is fetched; there is no paging.
-        poiSearch.searchNearby(new PoiNearbySearchOption().location(new LatLng(lat, lon))
+        MapTrainLocateInfo locateInfo = LibMapLocTrainUtils.gcj02_To_Bd09(lat, lon);
+        poiSearch.searchNearby(new PoiNearbySearchOption().location(new LatLng(locateInfo.getLatitude(), locateInfo.getLongitude()))
                 .poiFilter(builder.build())
                 .sortType(PoiSortType.distance_from_near_to_far)
                 .keyword(showType)
