@@ -40,13 +40,13 @@ public abstract class BaseDBMvvmFragment<V extends ViewDataBinding, VM extends B
         if (mBinding == null) {
             return null;
         }
-        mBinding.setLifecycleOwner(this);
         return mBinding.getRoot();
     }
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        mBinding.setLifecycleOwner(getViewLifecycleOwner());
         mRootView = view;
         initData();
         if (getUserVisibleHint()) {
