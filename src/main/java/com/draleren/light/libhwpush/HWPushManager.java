@@ -117,11 +117,11 @@ public class HWPushManager implements Serializable {
         // From Android 13 a receiver for non-system broadcasts must state whether it is exported;
         // this one only takes broadcasts from inside the app.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            ctx.registerReceiver(mInfoReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
+            mContext.registerReceiver(mInfoReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
         } else {
             // Calling init twice registers the same receiver again, so every broadcast is handled
             // twice.
-            ctx.registerReceiver(mInfoReceiver, intentFilter);
+            mContext.registerReceiver(mInfoReceiver, intentFilter);
         }
         HmsMessaging.getInstance(ctx).setAutoInitEnabled(true);
     }

@@ -106,9 +106,9 @@ public class MeiZuPushManager {
         // From Android 13 a receiver must declare whether it is exported; it is kept unexported
         // because the broadcasts come from this app's own package.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            context.registerReceiver(mInfoReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
+            mContext.registerReceiver(mInfoReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
         } else {
-            context.registerReceiver(mInfoReceiver, intentFilter);
+            mContext.registerReceiver(mInfoReceiver, intentFilter);
         }
         // Registration must come after the receiver is registered, or the type 1 pushId broadcast
         // could arrive with nobody listening.
