@@ -39,6 +39,7 @@ public class PicSelMain {
     private PlayVideoListener mPlayVideoListener;
     private CusCameraListener mCusCameraListener;
     private Context mContext;
+    private int mMaxCount;
 
     public void setCameraPicPath(String path) {
         this.mCameraPicPath = path;
@@ -137,6 +138,7 @@ public class PicSelMain {
 
     private void openSelect(Activity activity, int maxCount, boolean showCamera) {
         mContext = activity.getApplicationContext();
+        mMaxCount = maxCount;
         Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
         intent.setType("image/*");
         intent.addCategory(Intent.CATEGORY_OPENABLE);
@@ -231,7 +233,7 @@ public class PicSelMain {
         List<Uri> uris = new ArrayList<>();
         ClipData clip = data.getClipData();
         if (clip != null) {
-            for (int i = 0; i < clip.getItemCount(); i++) {
+            for (int i = 0; i < clip.getItemCount() && (mMaxCount <= 0 || i < mMaxCount); i++) {
                 uris.add(clip.getItemAt(i).getUri());
             }
         } else if (data.getData() != null) {

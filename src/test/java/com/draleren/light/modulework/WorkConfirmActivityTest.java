@@ -76,6 +76,15 @@ public class WorkConfirmActivityTest {
     }
 
     @Test
+    public void morePhotosThanAreLeftAreCutToTheLimit() throws Exception {
+        RecyclerView photos = activity.findViewById(R.id.activity_work_confirm_content);
+        photos.getChildAt(0).performClick();
+        WorkTestSupport.pickPhotos(activity, 8);
+        settle(() -> photos.getAdapter().getItemCount() >= 6);
+        assertEquals("6/6", text(activity, R.id.activity_work_confirm_sel_count));
+    }
+
+    @Test
     public void withoutAPhotoNothingIsSent() {
         activity.findViewById(R.id.activity_work_confirm_submit).performClick();
         settle(() -> "请填写完整信息".equals(PersonTestSupport.toastText()));
