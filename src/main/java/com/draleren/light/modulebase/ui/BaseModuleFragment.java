@@ -25,7 +25,7 @@ import java.util.Objects;
 /**
  * Base fragment that turns the view model's loading and toast LiveData into a dialog and toasts,
  * and holds the input method and permission helpers, which are null before onCreate and after
- * onDestroyView.
+ * onDestroy.
  */
 public abstract class BaseModuleFragment<V extends ViewDataBinding,VM extends BaseModuleViewModel<?>> extends BaseDBMvvmFragment<V,VM> {
 
@@ -34,7 +34,7 @@ public abstract class BaseModuleFragment<V extends ViewDataBinding,VM extends Ba
     public BasePermissionManager mBasePermissionManager;
 
     /**
-     * Returns false when the permission helper is absent, before onCreate or after onDestroyView,
+     * Returns false when the permission helper is absent, before onCreate or after onDestroy,
      * rather than throwing.
      */
     public boolean isGrant(String... per) {
@@ -205,12 +205,12 @@ public abstract class BaseModuleFragment<V extends ViewDataBinding,VM extends Ba
     }
 
     @Override
-    public void onDestroyView() {
-        // Cleared before super so the keyboard and permission methods become no-ops once the view
-        // is gone.
+    public void onDestroy() {
+        // Cleared before super so the keyboard and permission methods become no-ops once the
+        // fragment is destroyed.
         mBaseInputManager = null;
         mBasePermissionManager = null;
-        super.onDestroyView();
+        super.onDestroy();
     }
 
     /**
