@@ -43,9 +43,10 @@ class BasePermissionManager : Serializable {
                     }
                 }
 
-                // This reports code 1 even when allGranted is false, that is, when only part of
-                // the permissions were granted.
+                // This reports code 1 only when allGranted is true; a partial grant is reported
+                // through onDenied.
                 override fun onGranted(per: MutableList<String>, allGranted: Boolean) {
+                    if (!allGranted) return
                     listener?.result(type,1)
                     listener?.result(type,1,*permissions)
                 }
