@@ -152,10 +152,11 @@ public class BaseCalendarReminderUtils {
      * @return 存在返回账户id，否则返回-1
      */
     public static int checkCalendarAccount(Context context) {
-        // Any calendar counts, including ones owned by other accounts; the first row returned
-        // wins.
+        // Only this app's own calendar account counts; the first matching row wins.
         Cursor cursor = context.getContentResolver().query(Uri.parse(CALENDER_URL), null,
-                null, null, null);
+                CalendarContract.Calendars.ACCOUNT_NAME + " = ? AND "
+                        + CalendarContract.Calendars.ACCOUNT_TYPE + " = ?",
+                new String[]{CALENDARS_ACCOUNT_NAME, CALENDARS_ACCOUNT_TYPE}, null);
         try {
             if (cursor == null) {
                 return -1;
