@@ -43,17 +43,19 @@ public final class BaseCalendarUtils implements Serializable {
 
     public final String getDay(int offset) {
         Calendar instance = Calendar.getInstance();
-        // Field 5 is DAY_OF_MONTH. The offset is added without rolling the date, so day 31 plus 1
-        // gives "32".
-        int now = instance.get(5) + offset;
+        // Field 5 is DAY_OF_MONTH. The offset is added to the date, so day 31 plus 1
+        // rolls into the next month.
+        instance.add(5, offset);
+        int now = instance.get(5);
         return getFixString(now);
     }
 
     public final String getMonth(int offset) {
         Calendar instance = Calendar.getInstance();
-        // Field 2 is MONTH, which counts from 0, hence the +1; the offset does not wrap, so
-        // December plus 1 gives "13".
-        int now = instance.get(2) + 1 + offset;
+        // Field 2 is MONTH, which counts from 0, hence the +1; the offset is added to the date, so
+        // December plus 1 gives "01".
+        instance.add(2, offset);
+        int now = instance.get(2) + 1;
         return getFixString(now);
     }
 
