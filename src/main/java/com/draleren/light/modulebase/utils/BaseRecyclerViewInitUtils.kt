@@ -20,8 +20,8 @@ object BaseRecyclerViewInitUtils{
         reverse : Boolean = false) {
         view?.apply {
             val gridLayoutManager = GridLayoutManager(context, spacingCount)
-            // stackFromEnd set to true makes content fill from the bottom of the list.
-            gridLayoutManager.stackFromEnd = reverse
+            // reverseLayout set to true lays items out from the bottom of the list.
+            gridLayoutManager.reverseLayout = reverse
             layoutManager = gridLayoutManager
         }
     }
