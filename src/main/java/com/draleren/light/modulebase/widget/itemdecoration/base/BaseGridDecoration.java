@@ -28,7 +28,7 @@ public abstract class BaseGridDecoration extends BaseDecoration {
             int l = 0;
             if (column != 0) {
                 // Column 0 keeps l at 0, so edge items get a full left gap and half a right gap.
-                l = verSize % column;
+                l = column == verSize - 1 ? 1 : 2;
             }
 
             if (l != 0 && l != verSize) {
