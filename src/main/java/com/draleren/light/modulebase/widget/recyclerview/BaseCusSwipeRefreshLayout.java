@@ -44,11 +44,22 @@ public abstract class BaseCusSwipeRefreshLayout extends SwipeRefreshLayout {
      */
     @Override
     public void onDetachedFromWindow() {
-        // Clears both listeners before detaching; after reattach the swipe gesture calls nothing
-        // until init-style wiring is redone.
+        // Clears both listeners before detaching; the internal listener is reinstalled on reattach,
+        // the custom listener must be set again.
         removeOnCusRefreshListener();
         setOnRefreshListener(null);
         super.onDetachedFromWindow();
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        setOnRefreshListener(() -> {
+            OnCusRefreshListener listener = mListener;
+            if (listener != null) {
+                listener.refresh();
+            }
+        });
     }
 
     @Override
