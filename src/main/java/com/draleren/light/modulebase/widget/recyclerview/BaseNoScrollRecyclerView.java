@@ -187,6 +187,13 @@ public class BaseNoScrollRecyclerView extends RecyclerView {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        removeOnScrollListener(mScrollListener);
+        addOnScrollListener(mScrollListener);
+    }
+
+    @Override
     public void onDetachedFromWindow() {
         //remove listener
         removeOnScrollListener(mScrollListener);
