@@ -17,9 +17,10 @@ public abstract class BaseScrollView extends NestedScrollView {
      */
     @Override
     public boolean dispatchTouchEvent(@NonNull MotionEvent ev) {
-        // Touches are never sent on to NestedScrollView, so scrolling and child touches work only
-        // if dispatch() handles them.
-        return dispatch();
+        // dispatch() runs first, then the touch is sent on to NestedScrollView so scrolling and
+        // child touches keep working.
+        boolean handled = dispatch();
+        return super.dispatchTouchEvent(ev) || handled;
     }
 
     abstract public boolean dispatch();
