@@ -59,9 +59,11 @@ public abstract class BaseSlideBar extends View {
         int action = event.getAction();
         float y = event.getY();
         int oldIndex = selectIndex;
-        // Maps the touch y to one of the 27 equal bands. For example, on a 540-pixel view, y = 100
-        // gives 100 / 540 × 27 = 5, which is "F". Touching above the view gives a negative value.
-        int newIndex = (int) (y / getHeight() * BAR_LETTERS.length);
+        // Maps the touch y to the same rows that onDraw uses. For example, on a 560-pixel view each
+        // row is 20 pixels, so y = 100 gives 100 / 20 = 5, which is "F". Touching above the view
+        // gives a negative value.
+        int singleHeight = (getHeight() - 20) / BAR_LETTERS.length;
+        int newIndex = (int) (y / singleHeight);
         switch (action) {
             /**
              * 按下
