@@ -60,9 +60,9 @@ public abstract class BaseDeadlineTimer extends AppCompatTextView {
     @Override
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
-        if (mTimerHandler != null) {
-            // Resumes ticking after reattach; the first tick comes one interval late. If start
-            // already queued a message, a second chain may begin and ticks can double.
+        if (mTimerHandler != null && mDeadline != 0L && !mTimerHandler.hasMessages(TYPE_COUNT)) {
+            // Resumes ticking after reattach; the first tick comes one interval late. Nothing is
+            // queued if start was never called or a tick is already pending.
             mTimerHandler.sendEmptyMessageDelayed(TYPE_COUNT, mDelayTime);
         }
     }
