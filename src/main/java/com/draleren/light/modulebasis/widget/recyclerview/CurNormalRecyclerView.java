@@ -55,6 +55,7 @@ public class CurNormalRecyclerView extends BaseCusSmartBaseRecyclerview implemen
     @Override
     public void setCusRecyclerViewListener(CusRecyclerViewListener listener) {
         this.mListener = listener;
+        initData();
     }
 
     @Override
