@@ -22,11 +22,13 @@ public final class CusScrollView extends NestedScrollView {
      * Posts the scroll 500 ms later so content added just before the call has been laid out. Any
      * exception, including a null handler while detached, is swallowed and no scroll happens.
      */
+    private final Runnable scrollRunnable = ()->{
+        fullScroll(ScrollView.FOCUS_DOWN);
+    };
+
     public final void scrollToBottom(){
         try{
-            getHandler().postDelayed(()->{
-                fullScroll(ScrollView.FOCUS_DOWN);
-            },500L);
+            getHandler().postDelayed(scrollRunnable,500L);
         }catch (Exception ex){
         }
     }
@@ -34,9 +36,9 @@ public final class CusScrollView extends NestedScrollView {
     @Override
     public void onDetachedFromWindow() {
         try{
-            // Clears every pending callback, including a queued scroll, so it cannot run after the
+            // Removes a queued scroll so it cannot run after the
             // view leaves the window.
-            getHandler().removeCallbacksAndMessages(null);
+            getHandler().removeCallbacks(scrollRunnable);
         }catch (Exception ex){
         }
         super.onDetachedFromWindow();
