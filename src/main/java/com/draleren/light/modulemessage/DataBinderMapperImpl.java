@@ -36,11 +36,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.draleren.light.modulebasis.R.layout.activity_order_message, LAYOUT_ACTIVITYORDERMESSAGE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.draleren.light.modulebasis.R.layout.activity_system_message, LAYOUT_ACTIVITYSYSTEMMESSAGE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.draleren.light.modulebasis.R.layout.fragment_main_message, LAYOUT_FRAGMENTMAINMESSAGE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.draleren.light.modulebasis.R.layout.recy_order_message_item, LAYOUT_RECYORDERMESSAGEITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.draleren.light.modulebasis.R.layout.recy_system_message_item, LAYOUT_RECYSYSTEMMESSAGEITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.draleren.light.modulemessage.R.layout.activity_order_message, LAYOUT_ACTIVITYORDERMESSAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.draleren.light.modulemessage.R.layout.activity_system_message, LAYOUT_ACTIVITYSYSTEMMESSAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.draleren.light.modulemessage.R.layout.fragment_main_message, LAYOUT_FRAGMENTMAINMESSAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.draleren.light.modulemessage.R.layout.recy_order_message_item, LAYOUT_RECYORDERMESSAGEITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.draleren.light.modulemessage.R.layout.recy_system_message_item, LAYOUT_RECYSYSTEMMESSAGEITEM);
   }
 
   @Override
@@ -161,11 +161,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(5);
 
     static {
-      sKeys.put("layout/activity_order_message_0", com.draleren.light.modulebasis.R.layout.activity_order_message);
-      sKeys.put("layout/activity_system_message_0", com.draleren.light.modulebasis.R.layout.activity_system_message);
-      sKeys.put("layout/fragment_main_message_0", com.draleren.light.modulebasis.R.layout.fragment_main_message);
-      sKeys.put("layout/recy_order_message_item_0", com.draleren.light.modulebasis.R.layout.recy_order_message_item);
-      sKeys.put("layout/recy_system_message_item_0", com.draleren.light.modulebasis.R.layout.recy_system_message_item);
+      sKeys.put("layout/activity_order_message_0", com.draleren.light.modulemessage.R.layout.activity_order_message);
+      sKeys.put("layout/activity_system_message_0", com.draleren.light.modulemessage.R.layout.activity_system_message);
+      sKeys.put("layout/fragment_main_message_0", com.draleren.light.modulemessage.R.layout.fragment_main_message);
+      sKeys.put("layout/recy_order_message_item_0", com.draleren.light.modulemessage.R.layout.recy_order_message_item);
+      sKeys.put("layout/recy_system_message_item_0", com.draleren.light.modulemessage.R.layout.recy_system_message_item);
     }
   }
 }
