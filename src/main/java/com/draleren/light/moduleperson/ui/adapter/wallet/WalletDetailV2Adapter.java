@@ -46,6 +46,7 @@ public final class WalletDetailV2Adapter extends BaseDBSimpleAdapter<LocalWallet
         holder.getBinding().recyWalletDetailV2ItemTime.setText(
                 info.getTime()
         );
+        holder.getBinding().recyWalletDetailV2ItemStatus.setText("");
         // Detail types 1, 5 and 6 each set a title and, for known sub-statuses, a status line;
         // other detail types set neither.
         switch (info.getDetailType()){

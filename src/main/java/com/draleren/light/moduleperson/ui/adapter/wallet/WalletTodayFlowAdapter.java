@@ -34,7 +34,8 @@ public final class WalletTodayFlowAdapter extends BaseDBSimpleAdapter<LocalWalle
     @Override
     public void onBindViewHolder(WalletTodayFlowHolder walletTodayFlowHolder, int i) {
         final LocalWalletTodayInfo localWalletData = data.get(i);
-        // A null or unknown type leaves title, status and money untouched, so a recycled holder
+        walletTodayFlowHolder.getBinding().recyWalletFlowItemStatus.setText("");
+        // A null or unknown type leaves title and money untouched, so a recycled holder
         // shows the previous row's values for them; time and click are still set.
         String type = localWalletData.getType();
         if (type != null) {
@@ -58,7 +59,7 @@ public final class WalletTodayFlowAdapter extends BaseDBSimpleAdapter<LocalWalle
                     walletTodayFlowHolder.getBinding().recyWalletFlowItemTitle.setText(getString(R.string.recy_wallet_flow_item_outcome));
                     String withDrawStatus = localWalletData.getWithDrawStatus();
                     // Withdraw status "1" and "2" both show the in-progress text; a null or other
-                    // status leaves the status view as it was on the recycled holder.
+                    // status shows no status.
                     if (withDrawStatus != null) {
                         switch (withDrawStatus) {
                             case "1":
