@@ -67,7 +67,6 @@ class SelServerCateV2Model : BaseModel() {
                 .compose(NetWorkUtils.instance.getScheduler())
                 .observeOn(Schedulers.io())
                 .map { result: BaseResult<ServerInfoV2Res> ->
-                    val wrapper = BaseResult<String>()
                     //parent list 刷新
                     result.data?.cates?.apply {
                         // mParentList and mChildMap are only appended to and overwritten here,
@@ -245,13 +244,12 @@ class SelServerCateV2Model : BaseModel() {
                     // The list is posted from the worker thread before the subscriber's onNext, so
                     // the data can arrive before the loading indicator is dismissed.
                     mParentListLiveData.postValue(mParentList)
-                    // The result is an empty wrapper, never copied from `result`, so the isSuccess
-                    // check in onNext depends only on BaseResult's defaults and not on the server
-                    // reply.
-                    wrapper
+                    // The result is the server reply itself, so the isSuccess check in onNext
+                    // reflects the server's status and message.
+                    result
                 }
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(object : BaseSafeObserver<BaseResult<String>>(){
+                .subscribe(object : BaseSafeObserver<BaseResult<ServerInfoV2Res>>(){
                     override fun onComplete() {
                         super.onComplete()
                     }
@@ -267,7 +265,7 @@ class SelServerCateV2Model : BaseModel() {
                         uiUtils.showLoading()
                     }
 
-                    override fun onNext(t: BaseResult<String>) {
+                    override fun onNext(t: BaseResult<ServerInfoV2Res>) {
                         super.onNext(t)
                         uiUtils.dismissLoading()
                         if (!t.isSuccess){
