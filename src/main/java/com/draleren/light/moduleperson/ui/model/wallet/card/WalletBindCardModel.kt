@@ -10,7 +10,6 @@ import com.draleren.light.modulerepository.network.bean.BaseResult
 import com.draleren.light.modulerepository.persistence.CusPersonInfoManager
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.schedulers.Schedulers
 
 /**
  * Wallet model for binding a new bank card: requests a verification code, then submits the card
@@ -76,7 +75,7 @@ class WalletBindCardModel : WalletModifyCardBaseModel() {
                 CusPersonInfoManager.instance.getPersonInfo(it as BaseResult<String>,true)
                     .compose(NetWorkUtils.instance.getScheduler())
             }
-            .observeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseNetModel.BaseSafeObserver<BaseResult<String>>() {
                 override fun onStart() {
                     super.onStart()
