@@ -49,9 +49,12 @@ class WalletDepositModel : BaseModel() {
                 override fun onNext(value: BaseResult<LocalWalletDepositInfo?>) {
                     super.onNext(value)
                     uiUtils.dismissLoading()
-                    // Data may still be null when the request failed, since no success check is
-                    // made here.
-                    mDepositInfo.postValue(value.data)
+                    // Only a successful result is posted; a failed one shows its message instead.
+                    if (value.isSuccess) {
+                        mDepositInfo.postValue(value.data)
+                    } else {
+                        uiUtils.shortToast(value.message)
+                    }
                 }
 
                 override fun onError(e: Throwable) {
