@@ -20,7 +20,7 @@ class WalletDepositRechargeModel : BaseModel() {
      */
     fun recharge(type: Int, money: BigDecimal, mRechargePayParams: MediatorLiveData<BaseResult<PayParamInfo>>, uiUtils: BaseUIUtilsInfo) {
         PayParamManager.instance
-            .getPayParams(1, money)
+            .getPayParams(type, money)
             .compose(NetWorkUtils.instance.getScheduler())
             .subscribe(object : BaseNetModel.BaseSafeObserver<BaseResult<PayParamInfo>>() {
                 override fun onStart() {
