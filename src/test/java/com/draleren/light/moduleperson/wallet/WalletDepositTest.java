@@ -58,6 +58,17 @@ public class WalletDepositTest {
     }
 
     @Test
+    public void aCustomAmountThatIsNoNumberGetsTheTip() {
+        WalletTesting.start(WalletTesting.WORKER);
+        WalletDepositRechargeActivity recharge = Robolectric.buildActivity(WalletDepositRechargeActivity.class).setup().get();
+        recharge.getBinding().activityWalletDepositRechargeThird.performClick();
+        recharge.getBinding().activityWalletDepositRechargeInput.setText(".");
+        recharge.getBinding().activityWalletDepositRechargeConfirm.performClick();
+        assertEquals(recharge.getString(R.string.activity_wallet_deposit_recharge_tips), WalletTesting.toast());
+        assertNull(recharge.getViewModel().getMRechargePayParams().getValue());
+    }
+
+    @Test
     public void refundRequestRefusedWhileOrdersInService() {
         WalletTesting.start(WalletTesting.WORKER);
         WalletDepositActivity deposit = Robolectric.buildActivity(WalletDepositActivity.class).setup().get();

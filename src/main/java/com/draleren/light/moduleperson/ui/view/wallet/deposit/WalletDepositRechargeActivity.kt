@@ -127,9 +127,11 @@ class WalletDepositRechargeActivity: BaseThemeActivity<ActivityWalletDepositRech
                 // Fixed choices map to 100 and 200; type 3 parses the typed text.
                 1 -> BigDecimal(100)
                 2 -> BigDecimal(200)
-                // Throws NumberFormatException if the custom text is not a plain decimal; only
-                // blank input is rejected above.
-                3 -> BigDecimal(text.toString())
+                // Custom text that is not a plain decimal gets the same tip as blank input.
+                3 -> text.toString().toBigDecimalOrNull() ?: run {
+                    shortToast(getString(R.string.activity_wallet_deposit_recharge_tips))
+                    return@setOnClickListener
+                }
                 else -> return@setOnClickListener
             }
             // Checked after validation, so a rejected tap with a toast does not count toward the
