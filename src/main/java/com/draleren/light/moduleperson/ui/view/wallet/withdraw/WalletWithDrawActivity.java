@@ -70,15 +70,19 @@ public final class WalletWithDrawActivity extends BaseThemeActivity<ActivityWall
     }
 
     /**
-     * A null or blank sequence counts as zero. Any other text goes straight to BigDecimal, so a
-     * lone "." or other non-numeric text throws NumberFormatException.
+     * A null or blank sequence counts as zero, and so does any other non-numeric text, such as a
+     * lone ".".
      */
     private final BigDecimal getCharSeqMoney(CharSequence charSequence) {
         String s_charSequence = String.valueOf(charSequence);
         boolean valid = true;
         if (s_charSequence != null)
             valid = StringsKt.isBlank(s_charSequence);
-        return new BigDecimal(valid ? "0" : String.valueOf(charSequence).toString());
+        try {
+            return new BigDecimal(valid ? "0" : String.valueOf(charSequence).toString());
+        } catch (NumberFormatException e) {
+            return new BigDecimal(0);
+        }
     }
 
     final PayDialog getMPayDialog() {

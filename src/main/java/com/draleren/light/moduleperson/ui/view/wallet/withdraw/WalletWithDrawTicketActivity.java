@@ -45,10 +45,14 @@ public final class WalletWithDrawTicketActivity extends BaseThemeActivity<Activi
 
     /**
      * Blank or null text counts as zero, so an emptied field yields 0 rather than an exception.
-     * Any other non-numeric text, such as a lone ".", makes the BigDecimal constructor throw.
+     * Any other non-numeric text, such as a lone ".", also counts as zero.
      */
     private final BigDecimal getCharSeqMoney(CharSequence charSequence) {
-        return new BigDecimal(StringsKt.isBlank(String.valueOf(charSequence)) ? "0" : String.valueOf(charSequence));
+        try {
+            return new BigDecimal(StringsKt.isBlank(String.valueOf(charSequence)) ? "0" : String.valueOf(charSequence));
+        } catch (NumberFormatException e) {
+            return new BigDecimal(0);
+        }
     }
 
     private final WithDrawTicketDialog getMTipsDialog() {
@@ -115,9 +119,8 @@ public final class WalletWithDrawTicketActivity extends BaseThemeActivity<Activi
                 walletWithDrawTicketActivity.shortToast(walletWithDrawTicketActivity.getString(R.string.system_withdraw_error));
                 return;
             }
-            // Non-blank text that is not a valid number throws from this constructor; nothing here
-            // catches it.
-            final BigDecimal bigDecimal = new BigDecimal(inputText.toString());
+            // Non-blank text that is not a valid number counts as zero.
+            final BigDecimal bigDecimal = getCharSeqMoney(inputText);
             // compareTo below 1 means the amount is zero or negative, so 0 and -3 are both
             // rejected here.
             if (bigDecimal.compareTo(new BigDecimal(0)) < 1) {
