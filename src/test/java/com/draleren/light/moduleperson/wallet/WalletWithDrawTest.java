@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.draleren.light.modulebase.utils.BaseMD5Utils;
+import com.draleren.light.moduleperson.R;
 import com.draleren.light.moduleperson.ui.view.wallet.WalletActivity;
 import com.draleren.light.moduleperson.ui.view.wallet.withdraw.WalletWithDrawActivity;
 import com.draleren.light.moduleperson.widget.dialog.wallet.PayDialog;
@@ -61,6 +62,14 @@ public class WalletWithDrawTest {
         wallet.getBinding().activityWalletTodayOutRoot.performClick();
         RecyclerView flows = wallet.getBinding().activityWalletContent;
         assertEquals(1, flows.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aClearedAmountIsRefused() {
+        activity.getBinding().activityWalletWithDrawInput.setText("");
+        activity.getBinding().activityWalletWithDrawConfirm.performClick();
+        assertEquals(activity.getString(R.string.system_withdraw_error), WalletTesting.toast());
+        assertEquals("860.00", balance());
     }
 
     @Test

@@ -77,8 +77,8 @@ public final class WalletWithDrawViewModel extends BaseViewModel<WalletWithDrawM
      *  判断输入的提现金额不为0
     **/
     public final boolean withDraw() {
-        // A null input returns false before any parsing happens.
-        if (this.mInputMoney.getValue() == null) {
+        // A null or empty input returns false before any parsing happens.
+        if (this.mInputMoney.getValue() == null || this.mInputMoney.getValue().isEmpty()) {
             return false;
         }
         String str = "0";
@@ -90,8 +90,12 @@ public final class WalletWithDrawViewModel extends BaseViewModel<WalletWithDrawM
         }
 
         // compareTo ignores scale, so "0.00" also counts as zero, for example. Text that is not a
-        // number throws NumberFormatException.
-        return new BigDecimal(value).compareTo(new BigDecimal(str)) != 0;
+        // number, such as a lone ".", returns false.
+        try {
+            return new BigDecimal(value).compareTo(new BigDecimal(str)) != 0;
+        } catch (NumberFormatException e) {
+            return false;
+        }
     }
 
     public final BigDecimal getWithDrawMoney() {
