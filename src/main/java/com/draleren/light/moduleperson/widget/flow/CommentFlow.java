@@ -153,9 +153,10 @@ public final class CommentFlow extends BaseFlexboxLayout {
                                 break;
 
                             case 2:
-                                txt.setBackgroundResource(mSelBGColor);
-                                txt.setTextColor(ContextCompat.getColor(getContext(),mSelTxColor));
-                                mDataList.get(index).setSelect(true);
+                                boolean sel = !mDataList.get(index).getSelect();
+                                txt.setBackgroundResource(sel ? mSelBGColor : mUnSelBGColor);
+                                txt.setTextColor(ContextCompat.getColor(getContext(), sel ? mSelTxColor : mUnSelTxColor));
+                                mDataList.get(index).setSelect(sel);
                                 break;
                         }
         }catch (Exception e){
