@@ -149,9 +149,10 @@ public final class FeedbackFlow extends BaseFlexboxLayout {
                     break;
 
                 case 2:
-                    txt.setBackgroundResource(mSelBGColor);
-                    txt.setTextColor(getResources().getColor(mSelTxColor));
-                    mDataList.get(index).setSelect(true);
+                    boolean sel = !mDataList.get(index).getSelect();
+                    txt.setBackgroundResource(sel ? mSelBGColor : mUnSelBGColor);
+                    txt.setTextColor(getResources().getColor(sel ? mSelTxColor : mUnSelTxColor));
+                    mDataList.get(index).setSelect(sel);
                     break;
             }
         }catch (Exception e){
