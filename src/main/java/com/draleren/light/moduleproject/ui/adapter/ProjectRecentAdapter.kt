@@ -27,9 +27,8 @@ class ProjectRecentAdapter(context: Context) : BaseDBSimpleAdapter<LocalProjectR
     }
 
     /**
-     * Removes only the first row whose projectId contains the given id, so an id that is a
-     * substring of another row's id matches that row too. An empty list is skipped, and any
-     * exception is swallowed, leaving the list as it was.
+     * Removes only the first row whose projectId equals the given id. An empty list is
+     * skipped, and any exception is swallowed, leaving the list as it was.
      */
     fun updateReceive(projectId: String){
         try {
@@ -38,7 +37,7 @@ class ProjectRecentAdapter(context: Context) : BaseDBSimpleAdapter<LocalProjectR
                  * 1. 更新到已领取
                  */
                 for (n in 0..(data.size - 1)) {
-                    if (data[n].projectId.contains(projectId)) {
+                    if (data[n].projectId == projectId) {
                         data.removeAt(n)
                         // Refreshes the whole list, so every visible row is rebound and its click
                         // listeners capture their new positions.
