@@ -61,9 +61,10 @@ public final class ScheduleAdapter extends BaseDBSimpleAdapter<LocalScheduleInfo
         // Past slots that could be booked are only dimmed and labelled as not bookable. Other past
         // slots link to the work detail.
         if (isPassTime) {
-            // In this branch no click listener is set, so a recycled holder keeps whatever
-            // listener it had before.
+            // In this branch the click listener is cleared, so a recycled holder does not keep
+            // the listener it had before.
             if (isAppoint) {
+                holder.getBinding().recyScheduleItemRoot.setOnClickListener(null);
                 holder.getBinding().recyScheduleItemRoot.setAlpha(0.5f);
                 holder.getBinding().recyScheduleItemRoot.setBackgroundResource(R.drawable.shape_bg_stroke_theme18_con8);
                 holder.getBinding().recyScheduleItemTime.setTextColor(getColor(R.color.themeColor18));
@@ -95,6 +96,7 @@ public final class ScheduleAdapter extends BaseDBSimpleAdapter<LocalScheduleInfo
             }
         } else {
             if (isAppoint) {
+                holder.getBinding().recyScheduleItemRoot.setOnClickListener(null);
                 holder.getBinding().recyScheduleItemRoot.setBackgroundResource(R.drawable.shape_bg_stroke_theme18_con8);
                 holder.getBinding().recyScheduleItemTime.setTextColor(getColor(R.color.themeColor18));
                 holder.getBinding().recyScheduleItemStatus.setTextColor(getColor(R.color.themeColor18));
