@@ -4,11 +4,11 @@ package com.draleren.light.modulerepository.bean.local.work;
  * describe ： 这里定义 故障说明 配件的收费
  */
 
-public final class LocalWorkCheckPartsInfo {
+public final class LocalWorkCheckPartsInfo implements java.io.Serializable {
 
     /**
-     * Parts lines are not Serializable, unlike the other beans here, so a holder that serializes a
-     * list of them will fail at runtime.
+     * Parts lines are Serializable, like the other beans here, so a holder can serialize a
+     * list of them.
      */
     public String content;
     public String count;
