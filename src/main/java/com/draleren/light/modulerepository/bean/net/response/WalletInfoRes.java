@@ -70,7 +70,7 @@ public final class WalletInfoRes implements Serializable {
      * This is a non-static inner class, so each instance holds a reference to an enclosing
      * WalletInfoRes.
      */
-    public final class Details {
+    public final class Details implements Serializable {
         public String amount;
         public String id;
         public String status;
@@ -122,7 +122,7 @@ public final class WalletInfoRes implements Serializable {
      * The balance figures are all kept as separate text values. No relation between them, such as
      * a total, is computed or checked here.
      */
-    public final class WorkerWallet {
+    public final class WorkerWallet implements Serializable {
         public String amount;
         public String auditAmount;
         public String bondAmount;
@@ -174,7 +174,7 @@ public final class WalletInfoRes implements Serializable {
     /**
      * This is also a non-static inner class. The card number and name are stored as received.
      */
-    public final class WorkBank {
+    public final class WorkBank implements Serializable {
         public String bankName;
         public String cardNo;
         public String id;
