@@ -113,23 +113,24 @@ class UserInfoUpdateManager : Serializable {
                         override fun onNext(t: BaseResult<PersonInfoRes>) {
                             KtLogUtil.d("刷新用户数据返回：" + LibComGsonUtils.getJsonStr(t?.data))
                             //监听器层层向下调用
-                            mListener.forEach {
-                                //用户状态、押金状态变更判断
-                                val userStatus = LoginManager.getInstance().getUserInfo(2)
-                                val depositSatus = LoginManager.getInstance().getUserInfo(11)
-                                // A blank value for either status leaves the stored values
-                                // unchanged and skips depositStatusChange, but userInfoUpdate is
-                                // still called.
-                                if(!userStatus.isNullOrBlank() && !depositSatus.isNullOrBlank()){
-                                    // Status values are read again for every listener. Only the
-                                    // first listener in a pass sees the change, because the stored
-                                    // values are updated before later listeners run.
-                                    if(mUserStatus != userStatus || mDepositStatus != depositSatus ){
-                                        mUserStatus = userStatus
-                                        mDepositStatus = depositSatus
-                                        it.depositStatusChange()
-                                    }
+                            //用户状态、押金状态变更判断
+                            val userStatus = LoginManager.getInstance().getUserInfo(2)
+                            val depositSatus = LoginManager.getInstance().getUserInfo(11)
+                            var statusChanged = false
+                            // A blank value for either status leaves the stored values
+                            // unchanged and skips depositStatusChange, but userInfoUpdate is
+                            // still called.
+                            if(mListener.isNotEmpty() && !userStatus.isNullOrBlank() && !depositSatus.isNullOrBlank()){
+                                // Status values are read once per pass, so every listener in
+                                // the pass sees the same change.
+                                if(mUserStatus != userStatus || mDepositStatus != depositSatus ){
+                                    mUserStatus = userStatus
+                                    mDepositStatus = depositSatus
+                                    statusChanged = true
                                 }
+                            }
+                            mListener.forEach {
+                                if(statusChanged) it.depositStatusChange()
                                 //用户信息改变
                                 it?.userInfoUpdate()
                             }
