@@ -63,6 +63,9 @@ public final class WorkRefreshManager implements Serializable {
     public final long HANDLER_CHECK_INTERVAL = 2000;
     public final long HANDLER_CHECK_SEND_INTERVAL = 200;
 
+    /** True while a detail request for the queue head is pending **/
+    private volatile boolean mRequesting = false;
+
     /** 需要刷新的工单信息列表 **/
     public List<LocalWorkRefreshInfo> mDataList = new ArrayList();
 
@@ -83,6 +86,10 @@ public final class WorkRefreshManager implements Serializable {
                 // Handles one queued id per message and schedules the next message itself, so at
                 // most one detail request is in flight per chain.
                 if (msg.what == HANDLER_CHECK){
+                    if (mRequesting){
+                        return false;
+                    }
+
                     if (mDataList == null || mDataList.isEmpty()){
                         return false;
                     }
@@ -107,6 +114,7 @@ public final class WorkRefreshManager implements Serializable {
                         // The network call runs on the io scheduler and the result is handled on
                         // the main thread. The handler runs on the IO looper, so the list is
                         // touched from both threads.
+                        mRequesting = true;
                         NetWorkUtils.Companion.getInstance().workDetail(checkWorkId)
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
@@ -174,6 +182,7 @@ public final class WorkRefreshManager implements Serializable {
                                             CollectionsKt.removeFirst(mDataList);
                                         }
 
+                                        mRequesting = false;
                                         // Rescheduled even when the list is now empty; the next
                                         // check returns early on an empty list and ends the chain.
                                         if (mRefreshHandler != null) {
@@ -183,6 +192,7 @@ public final class WorkRefreshManager implements Serializable {
 
                                     @Override
                                     public void onError(Throwable throwable) {
+                                        mRequesting = false;
                                         if (mRefreshHandler != null) {
                                             mRefreshHandler.sendEmptyMessageDelayed(HANDLER_CHECK, HANDLER_CHECK_INTERVAL);
                                         }
