@@ -152,9 +152,9 @@ public final class WorkCheckServerSkuAdapter
         } else {
             holder.getBinding().recyWorkCheckServerSkuItemFlow.setVisibility(View.VISIBLE);
             String id = "";
-            // Assumes mSkuSelIds has at least as many entries as there are rows once it is
-            // non-empty. A sku string with fewer ids than spec rows makes get(i) throw.
-            if (!(mSkuSelIds == null || mSkuSelIds.isEmpty())){
+            // Rows past the end of mSkuSelIds, as when a sku string lists fewer ids than there
+            // are spec rows, start with no pick.
+            if (!(mSkuSelIds == null || mSkuSelIds.isEmpty()) && i < mSkuSelIds.size()){
                 id = mSkuSelIds.get(i);
             }
 
