@@ -91,16 +91,16 @@ public final class WorkCodeFlowAdapter
             final IncomeHolder incomeHolder = (IncomeHolder) holder;
 
             incomeHolder.getBinding().recyWorkCodeFlowItemIncomePrepayMoney.setText("¥" + data.getPrepayMoney());
-            // Only status 1 sets the prepay text. For other values the view keeps whatever text it
-            // had, which on a recycled holder may come from an earlier item.
+            // Only status 1 sets the prepay text. For other values the text is cleared.
             if (data.getPrepayStatus() == 1) {
                 incomeHolder.getBinding().recyWorkCodeFlowItemIncomePrepayStatus.setText(
                         getString(R.string.recy_work_code_flow_item_income_prepay)
                 );
+            } else {
+                incomeHolder.getBinding().recyWorkCodeFlowItemIncomePrepayStatus.setText("");
             }
             incomeHolder.getBinding().recyWorkCodeFlowItemIncomeRestMoney.setText("¥" + data.getRestMoney());
-            // Rest status values other than 1 or 2 leave the text as it is, with the same
-            // recycling effect.
+            // Rest status values other than 1 or 2 clear the text.
             if (data.getRestStatus() == 1) {
                 incomeHolder.getBinding().recyWorkCodeFlowItemIncomeRestStatus.setText(
                         getString(R.string.recy_work_code_flow_item_income_rest_no_pay)
@@ -109,6 +109,8 @@ public final class WorkCodeFlowAdapter
                 incomeHolder.getBinding().recyWorkCodeFlowItemIncomeRestStatus.setText(
                         getString(R.string.recy_work_code_flow_item_income_rest_had_pay)
                 );
+            } else {
+                incomeHolder.getBinding().recyWorkCodeFlowItemIncomeRestStatus.setText("");
             }
             incomeHolder.getBinding().recyWorkCodeFlowItemIncomeTotalMoney.setText("¥" + data.getTotalIncome());
         } else if (holder instanceof DetailHolder) {
