@@ -38,6 +38,7 @@ class WorkConfirmPicAdapter(context: Context) :
             data[position].picPath
         )
 
+        holder.binding.recyWorkConfirmPicItemRoot.setOnClickListener(null)
         // Only the picture view reports action 1, with the full list and this position. Taps on
         // the rest of the cell do nothing here.
         holder.binding.recyWorkConfirmPicItemPic.setOnClickListener {
