@@ -215,9 +215,14 @@ public final class ProjectAllV2Adapter extends BaseDBSimpleAdapter<LocalProjectA
         WorkPriceUtils.WorkPriceInfo priceInfo2 = WorkPriceUtils.Companion.getInstance().new WorkPriceInfo();
         priceInfo2.setStatus(info.getProjectStatus());
         priceInfo2.setDiscountMoney(info.getProjectCouponAmount());
-        // A null coupon bearer field counts as 0; a non-numeric value throws NumberFormatException
-        // and breaks binding.
-        priceInfo2.setDiscountSuffer(Integer.parseInt(info.getProjectCouponSettleBear() == null ? "0" : info.getProjectCouponSettleBear()));
+        // A null, empty or non-numeric coupon bearer field counts as 0.
+        int discountSuffer = 0;
+        try {
+            discountSuffer = Integer.parseInt(info.getProjectCouponSettleBear() == null ? "0" : info.getProjectCouponSettleBear());
+        } catch (NumberFormatException e) {
+            discountSuffer = 0;
+        }
+        priceInfo2.setDiscountSuffer(discountSuffer);
         priceInfo2.setErrorStatus(info.getProjectErrorStatus());
         priceInfo2.setOrderType(info.getProjectType());
         priceInfo2.setPayMoney(info.getProjectPayAmount());

@@ -109,9 +109,8 @@ class ProjectRecentAdapter(context: Context) : BaseDBSimpleAdapter<LocalProjectR
         val workPriceRes  = WorkPriceUtils.getInstance().workPriceRes(WorkPriceUtils.getInstance().WorkPriceInfo().apply {
             status = info.projectStatus
             discountMoney = info.projectCouponAmount
-            // A null value counts as "0". Any non-numeric text makes toInt throw, and nothing here
-            // catches it.
-            discountSuffer = (info.projectCouponSettleBear ?: "0").toInt()
+            // A null, empty or non-numeric value counts as 0.
+            discountSuffer = (info.projectCouponSettleBear ?: "0").toIntOrNull() ?: 0
             errorStatus = info.projectAbnormalType
             orderType = info.projectType
             payMoney = info.projectPayAmount

@@ -179,11 +179,16 @@ public final class WorkInfoAdapter extends BaseDBSimpleAdapter<LocalWorkInfo, Wo
         workPriceInfo.setStatus(localWorkInfo.getWorkStatus());
         workPriceInfo.setDiscountMoney(localWorkInfo.getWorkCouponAmount());
         String workCouponSettleBear = localWorkInfo.getWorkCouponSettleBear();
-        // A null bearer value counts as "0". Whatever is stored must be a decimal integer string
-        // for parseInt.
+        // A null, empty or non-numeric bearer value counts as 0.
         if(workCouponSettleBear == null)
             workCouponSettleBear = "0";
-        workPriceInfo.setDiscountSuffer(Integer.parseInt(workCouponSettleBear));
+        int discountSuffer = 0;
+        try {
+            discountSuffer = Integer.parseInt(workCouponSettleBear);
+        } catch (NumberFormatException e) {
+            discountSuffer = 0;
+        }
+        workPriceInfo.setDiscountSuffer(discountSuffer);
         workPriceInfo.setErrorStatus(localWorkInfo.getWorkAbnormalType());
         workPriceInfo.setOrderType(localWorkInfo.getWorkType());
         workPriceInfo.setPayMoney(localWorkInfo.getWorkPayAmount());

@@ -204,8 +204,14 @@ public final class WorkInfoV2Adapter extends BaseDBSimpleAdapter<LocalWorkInfoV2
         workPriceInfo2.setStatus(localWorkInfoV2.getWorkStatus());
         workPriceInfo2.setDiscountMoney(localWorkInfoV2.getWorkCouponAmount());
         String workCouponSettleBear = localWorkInfoV2.getWorkCouponSettleBear();
-        // A null coupon-bearer value counts as 0.
-        workPriceInfo2.setDiscountSuffer(Integer.parseInt(workCouponSettleBear == null ? "0" : workCouponSettleBear));
+        // A null, empty or non-numeric coupon-bearer value counts as 0.
+        int discountSuffer = 0;
+        try {
+            discountSuffer = Integer.parseInt(workCouponSettleBear == null ? "0" : workCouponSettleBear);
+        } catch (NumberFormatException e) {
+            discountSuffer = 0;
+        }
+        workPriceInfo2.setDiscountSuffer(discountSuffer);
         workPriceInfo2.setErrorStatus(localWorkInfoV2.getWorkAbnormalType());
         workPriceInfo2.setOrderType(localWorkInfoV2.getWorkType());
         workPriceInfo2.setPayMoney(localWorkInfoV2.getWorkPayAmount());

@@ -346,7 +346,11 @@ public final class LocalProjectDetailInfo implements Serializable {
         /**
          * 卡券分摊类型：非1时按原工单总金额处理
          * */
-        projectSufferType = Integer.parseInt(mWorkOrderInfoPo.getCouponSettleBear() == null ? "0" : mWorkOrderInfoPo.getCouponSettleBear());
+        try {
+            projectSufferType = Integer.parseInt(mWorkOrderInfoPo.getCouponSettleBear() == null ? "0" : mWorkOrderInfoPo.getCouponSettleBear());
+        } catch (NumberFormatException e) {
+            projectSufferType = 0;
+        }
 
         // Only type 1 subtracts the coupon from the total. Types 2 and all others pass the total
         // through unchanged, including a null total.

@@ -108,10 +108,15 @@ public final class LocalProjectDetailV2Info implements Serializable {
         this.projectServerRule = workOrderInfoPo.getSpecItemNames();
         this.projectUnitPrice = workOrderInfoPo.getSalePrice();
         this.projectServerCount = workOrderInfoPo.getNum();
-        // Defaults to 0 when the coupon bearer is null, which replaces the field's initial 1.
+        // Defaults to 0 when the coupon bearer is null, empty or non-numeric, which replaces the
+        // field's initial 1.
         int specProjectSufferType = 0;
         if (workOrderInfoPo.getCouponSettleBear() != null) {
-            specProjectSufferType = Integer.parseInt(workOrderInfoPo.getCouponSettleBear());
+            try {
+                specProjectSufferType = Integer.parseInt(workOrderInfoPo.getCouponSettleBear());
+            } catch (NumberFormatException e) {
+                specProjectSufferType = 0;
+            }
         }
         this.projectSufferType = specProjectSufferType;
         this.projectMark = workOrderInfoPo.getRemark();

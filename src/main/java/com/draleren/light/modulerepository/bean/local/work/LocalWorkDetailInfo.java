@@ -230,7 +230,12 @@ public final class LocalWorkDetailInfo implements Serializable {
         this.workTotalMoney = workDetailInfoPo.getTotalAmount() == null ? "0" : workDetailInfoPo.getTotalAmount();
         this.workPrePayMoney = workDetailInfoPo.getPrepayAmount() == null ? "0" : workDetailInfoPo.getPrepayAmount();
         this.workDisCountMoney = workDetailInfoPo.getCouponAmount() == null ? "0" : workDetailInfoPo.getCouponAmount();
-        this.workSufferType = Integer.parseInt(workDetailInfoPo.getCouponSettleBear() == null ? "0" : workDetailInfoPo.getCouponSettleBear());
+        // An empty or non-numeric coupon bearer counts as 0.
+        try {
+            this.workSufferType = Integer.parseInt(workDetailInfoPo.getCouponSettleBear() == null ? "0" : workDetailInfoPo.getCouponSettleBear());
+        } catch (NumberFormatException e) {
+            this.workSufferType = 0;
+        }
         // tmpInfo is non-null here because workDetailInfoPo came from it.
         this.workPartList = tmpInfo.getOrderPartInfos() == null ? new ArrayList<>() : tmpInfo.getOrderPartInfos();
         this.workFileList = tmpInfo.getFiles() == null ? new ArrayList<>() : tmpInfo.getFiles();

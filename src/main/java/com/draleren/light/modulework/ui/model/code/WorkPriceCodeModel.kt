@@ -86,10 +86,9 @@ class WorkPriceCodeModel: BaseModel() {
                     //服务费优惠
                     if (!prepayInfo.couponAmount.isNullOrBlank()) {
                         //服务费优惠承担方
-                        serverItem.discountSufferType = (prepayInfo.couponSettleBear ?: "0").toInt()
+                        serverItem.discountSufferType = (prepayInfo.couponSettleBear ?: "0").toIntOrNull() ?: 0
                         // The discount type and money are set only when a coupon amount is present
-                        // and not blank. A non-numeric couponSettleBear makes toInt throw, which
-                        // fails the whole list.
+                        // and not blank. An empty or non-numeric couponSettleBear counts as 0.
                         serverItem.discountMoney = prepayInfo.couponAmount ?: "0"
                     }
                     list.add(serverItem)
