@@ -1,5 +1,6 @@
 package backend;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.io.IOException;
@@ -30,6 +31,14 @@ public final class WorkOrders {
             JsonObject order = s.order(workOrderId);
             order.addProperty("latitude", String.valueOf(latitude));
             order.addProperty("longitude", String.valueOf(longitude));
+        }
+    }
+
+    /** Drops a work order's parts: a quote of the service alone. */
+    public static void clearParts(String workOrderId) {
+        Store s = BackendServer.current().store();
+        synchronized (s) {
+            s.order(workOrderId).add("orderPartInfos", new JsonArray());
         }
     }
 

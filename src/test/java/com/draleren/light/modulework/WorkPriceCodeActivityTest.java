@@ -16,6 +16,7 @@ import androidx.test.core.app.ApplicationProvider;
 import backend.BackendServer;
 import backend.WorkOrders;
 
+import com.draleren.light.modulebasis.widget.recyclerview.CusMDRecyclerView;
 import com.draleren.light.modulework.ui.view.price.WorkPriceCodeActivity;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.RGBLuminanceSource;
@@ -60,5 +61,17 @@ public class WorkPriceCodeActivityTest {
         assertEquals(71, shadowOf(activity).getResultCode());
         assertEquals("o2004", shadowOf(activity).getResultIntent().getStringExtra("INTENT_CODE_WORK_PRICE_CODE_ID"));
         assertEquals("5", WorkOrders.field("o2004", "status"));
+    }
+
+    @Test
+    public void theFlowListsTheServiceOfAQuoteWithoutParts() {
+        WorkOrders.clearParts("o2004");
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), WorkPriceCodeActivity.class)
+                .putExtra("PARAMS_WORK_CODE_ORDER_ID", "u3004").putExtra("PARAMS_WORK_CODE_WORK_ID", "o2004");
+        WorkPriceCodeActivity activity = Robolectric.buildActivity(WorkPriceCodeActivity.class, intent).setup().get();
+        activity.getBinding().activityWorkPriceCodeViewpager.setCurrentItem(1);
+        CusMDRecyclerView flow = activity.findViewById(R.id.fragment_work_price_code_flow_content);
+        settle(() -> flow.getAdapter().getItemCount() > 0);
+        assertEquals(2, flow.getAdapter().getItemCount());
     }
 }

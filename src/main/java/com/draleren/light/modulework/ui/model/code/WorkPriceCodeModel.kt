@@ -65,7 +65,7 @@ class WorkPriceCodeModel: BaseModel() {
                 val partList = t.data?.orderPartInfos ?: mutableListOf()
                 // The service row needs the order info for its title, count and price. Parts
                 // without order info produce no row at all.
-                if (partList.isNotEmpty() && prepayInfo != null) {
+                if (prepayInfo != null) {
                     val serverItem = LocalWorkCodeFlowInfo()
 
                     serverItem.type = 2
