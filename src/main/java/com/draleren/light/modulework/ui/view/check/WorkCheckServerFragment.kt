@@ -36,7 +36,7 @@ class WorkCheckServerFragment : WorkCheckBaseFragment<FragmentWorkCheckServerBin
     private fun initEvent() {
 
         binding.fragmentWorkCheckServerCountReduce.setOnClickListener {
-            val count = binding.fragmentWorkCheckServerCountInput.text.toString()
+            val count = binding.fragmentWorkCheckServerCountInput.text.toString().toIntOrNull() ?: return@setOnClickListener
             // Decrements only from 2 upward, so the minus button never takes the count below 1.
             if (count.toInt() >= 2) {
                 binding.fragmentWorkCheckServerCountInput.setText("${count.toInt() - 1}")
@@ -45,7 +45,7 @@ class WorkCheckServerFragment : WorkCheckBaseFragment<FragmentWorkCheckServerBin
         }
 
         binding.fragmentWorkCheckServerCountAdd.setOnClickListener {
-            val count = binding.fragmentWorkCheckServerCountInput.text.toString()
+            val count = binding.fragmentWorkCheckServerCountInput.text.toString().toIntOrNull() ?: return@setOnClickListener
             binding.fragmentWorkCheckServerCountInput.setText("${count.toInt() + 1}")
             viewModel?.changeServerCount("${count.toInt() + 1}")
         }
