@@ -674,8 +674,8 @@ class WorkDetailActivity : BaseThemeActivity<ActivityWorkDetailBinding, WorkDeta
 
             binding.activityWorkDetailAddressLoc.setOnClickListener { v ->
                 val locInfo = LocalWorkLocationInfo()
-                locInfo.lan = (it.workLan ?: "0").toDouble()
-                locInfo.lon = (it.workLon ?: "0").toDouble()
+                locInfo.lan = (it.workLan ?: "0").toDoubleOrNull() ?: 0.0
+                locInfo.lon = (it.workLon ?: "0").toDoubleOrNull() ?: 0.0
                 locInfo.addressTitle = it.workAddressNum
                 locInfo.addressDetail = it.workAddressDetail
                 RouterManager.getInitInstance()

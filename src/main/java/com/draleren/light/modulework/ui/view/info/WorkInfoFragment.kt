@@ -103,8 +103,8 @@ class WorkInfoFragment : WorkBaseFragment<FragmentWorkInfoBinding>() {
                         val loc = LocalWorkLocationInfo()
                         // Missing coordinates become 0.0 instead of null, so the location screen
                         // always receives numbers.
-                        loc.lan = (item?.workLan ?: "0").toDouble()
-                        loc.lon = (item?.workLon ?: "0").toDouble()
+                        loc.lan = (item?.workLan ?: "0").toDoubleOrNull() ?: 0.0
+                        loc.lon = (item?.workLon ?: "0").toDoubleOrNull() ?: 0.0
                         loc.addressTitle = item?.workAddressNum
                         loc.addressDetail = item?.workAddressDetail
                         RouterManager.getInitInstance()
