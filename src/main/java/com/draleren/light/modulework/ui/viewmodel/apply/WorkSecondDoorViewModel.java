@@ -82,9 +82,9 @@ public final class WorkSecondDoorViewModel extends BaseViewModel<WorkSecondDoorM
         if (workId == null || StringsKt.isBlank(workId)) return false;
         String reason = String.valueOf(mReason.getValue());
         String selDate = String.valueOf(mSelDate.getValue());
-        // String.valueOf turns a missing remark into the text "null", which is what gets
-        // submitted; reason and date cannot be null here after checkSub.
-        String remark = String.valueOf(mInputRemark.getValue());
+        // A missing remark is submitted as an empty remark; reason and date cannot be null
+        // here after checkSub.
+        String remark = mInputRemark.getValue() == null ? "" : mInputRemark.getValue();
         WorkSecondDoorModel model = getModel();
         if (model != null) {
             model.submit(workId, reason, selDate, remark, mSubmitRes, getUIUtils());
