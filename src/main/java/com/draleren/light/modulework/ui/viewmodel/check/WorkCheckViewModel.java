@@ -385,7 +385,8 @@ public final class WorkCheckViewModel extends BaseViewModel<WorkCheckModel> {
         }
 
         this.mServerSelSkuInfo.setValue(skuInfos);
-        changeServerCount(String.valueOf(this.mServerSelCount.getValue()));
+        BigDecimal selCount = this.mServerSelCount.getValue();
+        changeServerCount(String.valueOf(selCount == null ? new BigDecimal(1) : selCount));
     }
 
     /**
