@@ -139,9 +139,10 @@ public final class CheckServerSkuFlow extends BaseFlexboxLayout {
                     break;
                 case 2:
                     //多选
-                    tv.setBackgroundResource(mSelBGColor);
-                    tv.setTextColor(getResources().getColor(mSelTxColor));
-                    mDataList.get(index).setSelect(true);
+                    boolean sel = !mDataList.get(index).getSelect();
+                    tv.setBackgroundResource(sel ? mSelBGColor : mUnSelBGColor);
+                    tv.setTextColor(getResources().getColor(sel ? mSelTxColor : mUnSelTxColor));
+                    mDataList.get(index).setSelect(sel);
                     break;
             }
         }catch (Exception e){
