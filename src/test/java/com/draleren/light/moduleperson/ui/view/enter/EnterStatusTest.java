@@ -121,6 +121,9 @@ public class EnterStatusTest {
         returnResult(status, cates);
         settle(() -> "c101,c201".equals(info.getMInputCategoryReal().getValue()));
 
+        // submitted more than a second after the camera page opened (a tap within it goes no
+        // further); the page reads the wall clock
+        Thread.sleep(1000);
         page.findViewById(R.id.fragment_enter_status_input_confirm).performClick();
         settle(status::isFinishing);
         EnterSubSuccessActivity success = next(status);
