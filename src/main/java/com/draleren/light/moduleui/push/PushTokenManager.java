@@ -19,7 +19,6 @@ import io.reactivex.rxjava3.core.ObservableOnSubscribe;
 import io.reactivex.rxjava3.observers.DisposableObserver;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 /**
@@ -119,7 +118,7 @@ public final class PushTokenManager implements java.io.Serializable{
                             }
                             @Override
                             public void onNext(BaseResult<String> baseResult) {
-                                KtLogUtil.d(Intrinsics.stringPlus("上传手机信息返回:",baseResult == null ? null : baseResult.getCode()));
+                                KtLogUtil.d("上传手机信息返回:" + (baseResult == null ? null : baseResult.getCode()));
                             }
 
                             @Override

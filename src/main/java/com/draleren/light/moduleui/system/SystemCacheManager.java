@@ -19,7 +19,6 @@ import io.reactivex.rxjava3.observers.DisposableObserver;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -109,7 +108,7 @@ public final class SystemCacheManager implements Serializable {
                 .subscribe(new DisposableObserver<BaseResult<SystemDictsRes>>() {
             @Override
             public void onError(Throwable th) {
-                KtLogUtil.d(Intrinsics.stringPlus("系统字典获取失败:", (Object) (th == null ? null : th.getMessage())));
+                KtLogUtil.d("系统字典获取失败:" + (th == null ? null : th.getMessage()));
                 // On failure the regular 30 s check is replaced with a 1.2 s retry, so a failed
                 // load is retried quickly.
                 if (mCheckHandler != null) {
@@ -145,7 +144,7 @@ public final class SystemCacheManager implements Serializable {
                 .subscribe(new DisposableObserver<BaseResult<SysParamsRes>>() {
             @Override
             public void onError(Throwable th) {
-                KtLogUtil.d(Intrinsics.stringPlus("系统获取失败:", (Object) (th == null ? null : th.getMessage())));
+                KtLogUtil.d("系统获取失败:" + (th == null ? null : th.getMessage()));
                 if (mCheckHandler != null) {
                     mCheckHandler.removeMessages(TAG_SYS_CHECK);
                 }

@@ -19,7 +19,6 @@ import com.draleren.light.moduleui.work.WorkUIUtils;
 import com.draleren.light.modulework.R;
 import com.draleren.light.modulework.databinding.RecyWorkInfoV2ItemBinding;
 
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 /**
@@ -192,7 +191,7 @@ public final class WorkInfoV2Adapter extends BaseDBSimpleAdapter<LocalWorkInfoV2
         }
         ((RecyWorkInfoV2ItemBinding) workInfoV2Holder.getBinding()).recyWorkInfoV2ItemServerName.setText(StringsKt.trim(localWorkInfoV2.getWorkServerName() == null ? "" : localWorkInfoV2.getWorkServerName()).toString());
         ((RecyWorkInfoV2ItemBinding) workInfoV2Holder.getBinding()).recyWorkInfoV2ItemServerRuleName.setText(StringsKt.trim(localWorkInfoV2.getWorkServerRuleName() == null ? "" : localWorkInfoV2.getWorkServerRuleName()).toString());
-        ((RecyWorkInfoV2ItemBinding) workInfoV2Holder.getBinding()).recyWorkInfoV2ItemServerRuleCount.setText(Intrinsics.stringPlus("x", Integer.valueOf(localWorkInfoV2.getWorkServerRuleCount())));
+        ((RecyWorkInfoV2ItemBinding) workInfoV2Holder.getBinding()).recyWorkInfoV2ItemServerRuleCount.setText("x" + localWorkInfoV2.getWorkServerRuleCount());
         // This first info object carries only the status and is used just for choosing the label.
         // The second one carries the full money data.
         WorkPriceUtils.WorkPriceInfo workPriceInfo = WorkPriceUtils.Companion.getInstance().new WorkPriceInfo();
@@ -222,9 +221,9 @@ public final class WorkInfoV2Adapter extends BaseDBSimpleAdapter<LocalWorkInfoV2
         // Show type 1 displays the true income. Every other show type displays the prepared
         // income, both prefixed with "¥".
         if (workPriceRes.getShowType() == 1) {
-            ((RecyWorkInfoV2ItemBinding) workInfoV2Holder.getBinding()).recyWorkInfoV2ItemPriceContent.setText(Intrinsics.stringPlus("¥", (Object) workPriceRes.getTrueIncome()));
+            ((RecyWorkInfoV2ItemBinding) workInfoV2Holder.getBinding()).recyWorkInfoV2ItemPriceContent.setText("¥" + workPriceRes.getTrueIncome());
         } else {
-            ((RecyWorkInfoV2ItemBinding) workInfoV2Holder.getBinding()).recyWorkInfoV2ItemPriceContent.setText(Intrinsics.stringPlus("¥", (Object) workPriceRes.getPrepareIncome()));
+            ((RecyWorkInfoV2ItemBinding) workInfoV2Holder.getBinding()).recyWorkInfoV2ItemPriceContent.setText("¥" + workPriceRes.getPrepareIncome());
         }
         // A result of 1 prefixes the time with the today label and 2 with the tomorrow label. Any
         // other result shows the time text as returned.
@@ -232,10 +231,10 @@ public final class WorkInfoV2Adapter extends BaseDBSimpleAdapter<LocalWorkInfoV2
         String todayToTomorrowHM = LibComFormatTimeUtils.getTodayToTomorrowHM(localWorkInfoV2.getWorkAppointTime());
         if (todayToTomorrow != 1) {
             if (todayToTomorrow == 2) {
-                todayToTomorrowHM = Intrinsics.stringPlus(getString(R.string.recy_work_info_v2_tomorrow), (Object) todayToTomorrowHM);
+                todayToTomorrowHM = getString(R.string.recy_work_info_v2_tomorrow) + todayToTomorrowHM;
             }
         } else {
-            todayToTomorrowHM = Intrinsics.stringPlus(getString(R.string.recy_work_info_v2_today), (Object) todayToTomorrowHM);
+            todayToTomorrowHM = getString(R.string.recy_work_info_v2_today) + todayToTomorrowHM;
         }
         ((RecyWorkInfoV2ItemBinding) workInfoV2Holder.getBinding()).recyWorkInfoV2ItemContentAppoint.setText(todayToTomorrowHM);
         ((RecyWorkInfoV2ItemBinding) workInfoV2Holder.getBinding()).recyWorkInfoV2ItemContentAddressContent.setText(localWorkInfoV2.getWorkAddressDetail());

@@ -14,8 +14,8 @@ import com.draleren.light.modulerepository.bean.local.update.LocalUpdateInfo;
 import com.draleren.light.modulerepository.persistence.UseCacheManager;
 import com.draleren.light.moduleui.pic.PicBinder;
 
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import java.util.Objects;
 
 /**
  * 更新
@@ -104,10 +104,10 @@ public final class UpdateActivity extends BaseThemeActivity<ActivityUpdateBindin
         // Flag "2" stores a permanent dismissal marker and "3" stores the time of the prompt.
         // Other values store nothing. When there is no version code the key falls back to
         // "update".
-        if (Intrinsics.areEqual(updateInfo.getForceUpFlag(), "2")) {
+        if (Objects.equals(updateInfo.getForceUpFlag(), "2")) {
             //完全强制，设置为已存储
             UseCacheManager.Companion.getInstance().setUpdateForgetTAG(updateInfo.getVersionCode() == null ? "update" : updateInfo.getVersionCode(), true);
-        } else if (Intrinsics.areEqual(updateInfo.getForceUpFlag(), "3")) {
+        } else if (Objects.equals(updateInfo.getForceUpFlag(), "3")) {
             //提示更新记录时间
             UseCacheManager.Companion.getInstance().setUpdateTipsTime(updateInfo.getVersionCode() == null ? "update" : updateInfo.getVersionCode(), System.currentTimeMillis());
         }

@@ -14,7 +14,7 @@ import com.draleren.light.modulework.databinding.ActivityWorkCheckBinding;
 import com.draleren.light.modulework.ui.viewmodel.check.WorkCheckViewModel;
 
 import kotlin.text.StringsKt;
-import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 
 /**
  * Screen for one work item; exits at once unless the intent carries a non-blank
@@ -90,7 +90,7 @@ public final class WorkCheckActivity extends BaseThemeActivity<ActivityWorkCheck
             mDrawOpen.observe(this, value -> {
                 // Skips the update when the drawer already matches, so a value echoed from the
                 // drawer does not open or close it twice.
-                if (Intrinsics.areEqual(value, Boolean.valueOf(getBinding().activityWorkCheckDrawer.isOpenDrawer()))) {
+                if (Objects.equals(value, Boolean.valueOf(getBinding().activityWorkCheckDrawer.isOpenDrawer()))) {
                     return;
                 }
                 if (value) {

@@ -17,7 +17,7 @@ import com.draleren.light.modulework.ui.viewmodel.price.WorkPriceCodeViewModel;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 
 /**
  * Shows the payment code, its amount, and the dialogs that end the screen when the work status
@@ -75,7 +75,7 @@ public final class WorkPriceCodeShowFragment extends WorkPriceCodeBaseFragment<F
                 mWorkAbnormalStatus.observe(this, value -> {
                     // Abnormal status "5" shows the refused dialog and sets result 71 with the
                     // work id before the user confirms.
-                    if (Intrinsics.areEqual((Object)value, (Object)"5")) {
+                    if (Objects.equals(value, "5")) {
                         TipsDialog mRefundDialog = getMRefundDialog();
                         String string = getString(R.string.activity_work_price_code_dialog_noagree_title);
                         String string1 = getString(R.string.activity_work_price_code_dialog_noagree_content);
@@ -96,7 +96,7 @@ public final class WorkPriceCodeShowFragment extends WorkPriceCodeBaseFragment<F
                 mWorkStatus.observe(this, value -> {
                     // Normal status "5" shows the success dialog and also sets result 71, so the
                     // caller cannot tell the two apart by code.
-                    if (Intrinsics.areEqual((Object) value, (Object) "5")) {
+                    if (Objects.equals(value, "5")) {
                         SingleTipsDialog mPaySuccessDialog = getMPaySuccessDialog();
                         int ic_work_code_success = R.mipmap.ic_work_code_success;
                         String string = getString(R.string.activity_work_price_code_dialog_agree_title);
@@ -163,7 +163,7 @@ public final class WorkPriceCodeShowFragment extends WorkPriceCodeBaseFragment<F
                 mPrice.observe(this, value -> {
                     // The amount is shown as received, prefixed with the currency sign, for
                     // example "12.50" becomes "¥12.50".
-                    getBinding().activityWorkPriceAmount.setText(Intrinsics.stringPlus("¥", value));
+                    getBinding().activityWorkPriceAmount.setText("¥" + value);
                 });
             }
         }

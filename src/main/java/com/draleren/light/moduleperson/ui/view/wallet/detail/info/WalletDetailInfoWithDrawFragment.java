@@ -13,7 +13,6 @@ import com.draleren.light.moduleperson.ui.viewmodel.wallet.detail.WalletDetailIn
 import com.draleren.light.modulerepository.bean.local.wallet.LocalWalletInfoDetail;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
 
 import java.math.BigDecimal;
 
@@ -91,13 +90,13 @@ public final class WalletDetailInfoWithDrawFragment extends WalletDetailInfoBase
             // The total shown is amount plus fee, with a minus sign: amount "100.00" and fee
             // "2.00" give "-¥102.00", because BigDecimal addition keeps the two-decimal scale.
             dataBinding.fragmentWalletDetailInfoWithdrawTotal.setText(
-                    Intrinsics.stringPlus("-\u00A5", bigDecimal.add(add)));
+                    "-\u00A5" + bigDecimal.add(add));
             dataBinding.fragmentWalletDetailInfoWithdrawAccount.<TextView>findViewById(R.id.include_wallet_detail_info_item_content)
                     .setText(detail.getBankName() + '(' + BaseStringUtils.Companion.getInstance().cutBankCardNumberLastFour(detail.getCardNo()) + ')');
             dataBinding.fragmentWalletDetailInfoWithdrawServerFee.<TextView>findViewById(R.id.include_wallet_detail_info_item_content)
-                    .setText(Intrinsics.stringPlus("\u00A5", (Object) detail.getServiceCharge()));
+                    .setText("\u00A5" + detail.getServiceCharge());
             dataBinding.fragmentWalletDetailInfoWithdrawMoney.<TextView>findViewById(R.id.include_wallet_detail_info_item_content)
-                    .setText(Intrinsics.stringPlus("\u00A5", (Object) detail.getAmount()));
+                    .setText("\u00A5" + detail.getAmount());
             dataBinding.fragmentWalletDetailInfoWithdrawCreateTime.<TextView>findViewById(R.id.include_wallet_detail_info_item_content)
                     .setText(detail.getCreateTime());
             dataBinding.fragmentWalletDetailInfoWithdrawTrainNum.<TextView>findViewById(R.id.include_wallet_detail_info_item_content)
