@@ -77,10 +77,10 @@ public final class WXOrderNotifyActivity extends BaseThemeActivity<ActivityWxord
                         // header text as they were.
                         if (openFlag != 0) {
                             if (openFlag == 1) {
-                                ((ActivityWxorderNotifyBinding) WXOrderNotifyActivity.this.getBinding()).activityWxorderNotifyFocusBt.setBackgroundResource(R.drawable.shape_bg_theme65per10_con8);
-                                ((ActivityWxorderNotifyBinding) WXOrderNotifyActivity.this.getBinding()).activityWxorderNotifyFocusTips.setText(WXOrderNotifyActivity.this.getString(R.string.activity_wxorder_notify_focused_tips));
-                                ((ActivityWxorderNotifyBinding) WXOrderNotifyActivity.this.getBinding()).activityWxorderNotifyFocusBt.setText(WXOrderNotifyActivity.this.getString(R.string.activity_wxorder_notify_focused_bt));
-                                ((ActivityWxorderNotifyBinding) WXOrderNotifyActivity.this.getBinding()).activityWxorderNotifyFocusBt.setTextColor(WXOrderNotifyActivity.this.getColorRes(R.color.themeColor65));
+                                getBinding().activityWxorderNotifyFocusBt.setBackgroundResource(R.drawable.shape_bg_theme65per10_con8);
+                                getBinding().activityWxorderNotifyFocusTips.setText(WXOrderNotifyActivity.this.getString(R.string.activity_wxorder_notify_focused_tips));
+                                getBinding().activityWxorderNotifyFocusBt.setText(WXOrderNotifyActivity.this.getString(R.string.activity_wxorder_notify_focused_bt));
+                                getBinding().activityWxorderNotifyFocusBt.setTextColor(WXOrderNotifyActivity.this.getColorRes(R.color.themeColor65));
                                 final TextView rightTxView = WXOrderNotifyActivity.this.getRightTxView();
                                 if (rightTxView != null) {
                                     rightTxView.setText(WXOrderNotifyActivity.this.getString(R.string.activity_wxorder_notify_more));
@@ -100,15 +100,15 @@ public final class WXOrderNotifyActivity extends BaseThemeActivity<ActivityWxord
                                 }
                             }
                         } else {
-                            ((ActivityWxorderNotifyBinding) WXOrderNotifyActivity.this.getBinding()).activityWxorderNotifyFocusBt.setBackgroundResource(R.drawable.shape_bg_theme65_con8);
-                            ((ActivityWxorderNotifyBinding) WXOrderNotifyActivity.this.getBinding()).activityWxorderNotifyFocusTips.setText(WXOrderNotifyActivity.this.getString(R.string.activity_wxorder_notify_focus_tips));
-                            ((ActivityWxorderNotifyBinding) WXOrderNotifyActivity.this.getBinding()).activityWxorderNotifyFocusBt.setText(WXOrderNotifyActivity.this.getString(R.string.activity_wxorder_notify_focus_bt));
-                            ((ActivityWxorderNotifyBinding) WXOrderNotifyActivity.this.getBinding()).activityWxorderNotifyFocusBt.setTextColor(WXOrderNotifyActivity.this.getColorRes(R.color.themeColor2Full));
+                            getBinding().activityWxorderNotifyFocusBt.setBackgroundResource(R.drawable.shape_bg_theme65_con8);
+                            getBinding().activityWxorderNotifyFocusTips.setText(WXOrderNotifyActivity.this.getString(R.string.activity_wxorder_notify_focus_tips));
+                            getBinding().activityWxorderNotifyFocusBt.setText(WXOrderNotifyActivity.this.getString(R.string.activity_wxorder_notify_focus_bt));
+                            getBinding().activityWxorderNotifyFocusBt.setTextColor(WXOrderNotifyActivity.this.getColorRes(R.color.themeColor2Full));
                             final TextView rightTxView3 = WXOrderNotifyActivity.this.getRightTxView();
                             if (rightTxView3 != null) {
                                 rightTxView3.setText("");
                             }
-                            ((ActivityWxorderNotifyBinding) WXOrderNotifyActivity.this.getBinding()).activityWxorderNotifyFocusBt.setOnClickListener(v -> {
+                            getBinding().activityWxorderNotifyFocusBt.setOnClickListener(v -> {
                                 if (!BaseClickableUtils.getInstance().canViewClick(v)) {
                                     return;
                                 }

@@ -99,18 +99,18 @@ public final class WalletChangeCardActivity
                 new BindCardCodeDialog.BindListener() {
                     @Override
                     public void confirm(String code) {
-                        Editable phone = ((android.widget.EditText) (((ActivityWalletChangeCardBinding) WalletChangeCardActivity.this.getBinding())
+                        Editable phone = ((android.widget.EditText) (getBinding()
                                 .activityWalletChangeCardPhone
                                 .findViewById(R.id.include_wallet_bind_card_item_input))).getText();
                         // The hint, not getText(), carries the member name. See the mName
                         // observer.
-                        CharSequence member = ((android.widget.EditText) (((ActivityWalletChangeCardBinding) WalletChangeCardActivity.this.getBinding())
+                        CharSequence member = ((android.widget.EditText) (getBinding()
                                 .activityWalletChangeCardMember
                                 .findViewById(R.id.include_wallet_bind_card_item_input))).getHint();
-                        Editable card = ((android.widget.EditText) (((ActivityWalletChangeCardBinding) WalletChangeCardActivity.this.getBinding())
+                        Editable card = ((android.widget.EditText) (getBinding()
                                 .activityWalletChangeCardCardNumber
                                 .findViewById(R.id.include_wallet_bind_card_item_input))).getText();
-                        Editable bank = ((android.widget.EditText) (((ActivityWalletChangeCardBinding) WalletChangeCardActivity.this.getBinding())
+                        Editable bank = ((android.widget.EditText) (getBinding()
                                 .activityWalletChangeCardBank
                                 .findViewById(R.id.include_wallet_bind_card_item_input))).getText();
                         String bankCardId = WalletChangeCardActivity.this.mBankCardId;
@@ -149,10 +149,10 @@ public final class WalletChangeCardActivity
 
                     @Override
                     public void sendCode() {
-                        Editable phone = ((android.widget.EditText) (((ActivityWalletChangeCardBinding) WalletChangeCardActivity.this.getBinding())
+                        Editable phone = ((android.widget.EditText) (getBinding()
                                 .activityWalletChangeCardPhone
                                 .findViewById(R.id.include_wallet_bind_card_item_input))).getText();
-                        Editable card = ((android.widget.EditText) (((ActivityWalletChangeCardBinding) WalletChangeCardActivity.this.getBinding())
+                        Editable card = ((android.widget.EditText) (getBinding()
                                 .activityWalletChangeCardCardNumber
                                 .findViewById(R.id.include_wallet_bind_card_item_input))).getText();
                         // Resending from the dialog needs only the card number and phone, the same
@@ -176,42 +176,42 @@ public final class WalletChangeCardActivity
                 }
         );
 
-        ((ActivityWalletChangeCardBinding) getBinding())
+        getBinding()
                 .activityWalletChangeCardBank
                 .setOnClickListener(view -> RouterManager.getInitInstance()
                         .putInt("PARAMS_WALLET_CARD_SUPPORT_TYPE", 2)
                         .putRequestCode(34)
                         .router(this, "/KKGJPERSON/WALLET/CARD/SUPPORT"));
 
-        ((ActivityWalletChangeCardBinding) getBinding())
+        getBinding()
                 .activityWalletChangeCardSupportBank
                 .setOnClickListener(view -> RouterManager.getInitInstance()
                         .putInt("PARAMS_WALLET_CARD_SUPPORT_TYPE", 1)
                         .putRequestCode(34)
                         .router(this, "/KKGJPERSON/WALLET/CARD/SUPPORT"));
 
-        ((ActivityWalletChangeCardBinding) getBinding())
+        getBinding()
                 .activityWalletChangeCardBank
                 .findViewById(R.id.include_wallet_bind_card_item_input)
                 .setOnClickListener(view -> RouterManager.getInitInstance()
                         .putInt("PARAMS_WALLET_CARD_SUPPORT_TYPE", 2)
                         .putRequestCode(34)
                         .router(this, "/KKGJPERSON/WALLET/CARD/SUPPORT"));
-        ((android.widget.EditText) (((ActivityWalletChangeCardBinding) getBinding())
+        ((android.widget.EditText) (getBinding()
                 .activityWalletChangeCardCardNumber
                 .findViewById(R.id.include_wallet_bind_card_item_input)))
                 .addTextChangedListener(
                         new WalletChangeCardActivity.InputWatcher(1)
                 );
 
-        ((android.widget.EditText) (((ActivityWalletChangeCardBinding) getBinding())
+        ((android.widget.EditText) (getBinding()
                 .activityWalletChangeCardPhone
                 .findViewById(R.id.include_wallet_bind_card_item_input)))
                 .addTextChangedListener(
                         new WalletChangeCardActivity.InputWatcher(2)
                 );
 
-        ((android.widget.EditText) (((ActivityWalletChangeCardBinding) getBinding())
+        ((android.widget.EditText) (getBinding()
                 .activityWalletChangeCardBank
                 .findViewById(R.id.include_wallet_bind_card_item_input)))
                 .addTextChangedListener(
@@ -226,7 +226,7 @@ public final class WalletChangeCardActivity
             if (mInputBelongBank != null) {
                 mInputBelongBank.observe(
                         this,
-                        info -> ((android.widget.EditText) (((ActivityWalletChangeCardBinding) getBinding())
+                        info -> ((android.widget.EditText) (getBinding()
                                 .activityWalletChangeCardBank
                                 .findViewById(R.id.include_wallet_bind_card_item_input)))
                                 .setText(info.getTitle())
@@ -235,21 +235,21 @@ public final class WalletChangeCardActivity
         }
 
         // Validates the form and requests a verification code; the card itself is changed from the code dialog.
-        ((ActivityWalletChangeCardBinding) getBinding())
+        getBinding()
                 .activityWalletChangeCardConfirm
                 .setOnClickListener(view -> {
-                    Editable phone = ((android.widget.EditText) (((ActivityWalletChangeCardBinding) getBinding())
+                    Editable phone = ((android.widget.EditText) (getBinding()
                             .activityWalletChangeCardPhone
                             .findViewById(R.id.include_wallet_bind_card_item_input))).getText();
                     // Same hint-as-value rule as in the dialog confirm: the disabled member input
                     // holds the name only in its hint.
-                    CharSequence member = ((android.widget.EditText) (((ActivityWalletChangeCardBinding) getBinding())
+                    CharSequence member = ((android.widget.EditText) (getBinding()
                             .activityWalletChangeCardMember
                             .findViewById(R.id.include_wallet_bind_card_item_input))).getHint();
-                    Editable card = ((android.widget.EditText) (((ActivityWalletChangeCardBinding) getBinding())
+                    Editable card = ((android.widget.EditText) (getBinding()
                             .activityWalletChangeCardCardNumber
                             .findViewById(R.id.include_wallet_bind_card_item_input))).getText();
-                    Editable bank = ((android.widget.EditText) (((ActivityWalletChangeCardBinding) getBinding())
+                    Editable bank = ((android.widget.EditText) (getBinding()
                             .activityWalletChangeCardBank
                             .findViewById(R.id.include_wallet_bind_card_item_input))).getText();
                     String bankCardId = this.mBankCardId;
@@ -282,11 +282,11 @@ public final class WalletChangeCardActivity
                         this,
                         name -> {
                             // The member input is disabled and shows the name as its hint.
-                            ((android.widget.EditText) (((ActivityWalletChangeCardBinding) getBinding())
+                            ((android.widget.EditText) (getBinding()
                                     .activityWalletChangeCardMember
                                     .findViewById(R.id.include_wallet_bind_card_item_input)))
                                     .setHint(name);
-                            ((ActivityWalletChangeCardBinding) getBinding()).activityWalletChangeCardUsername.setText(name);
+                            getBinding().activityWalletChangeCardUsername.setText(name);
                         }
                 );
             }
@@ -298,7 +298,7 @@ public final class WalletChangeCardActivity
             if (mPhone != null) {
                 mPhone.observe(
                         this,
-                        phone -> ((android.widget.EditText) (((ActivityWalletChangeCardBinding) getBinding())
+                        phone -> ((android.widget.EditText) (getBinding()
                                 .activityWalletChangeCardPhone
                                 .findViewById(R.id.include_wallet_bind_card_item_input)))
                                 .setText(phone)
@@ -334,63 +334,63 @@ public final class WalletChangeCardActivity
 
     private final void initView() {
         setTitle(getString(R.string.activity_wallet_change_card_title));
-        ((TextView) ((ActivityWalletChangeCardBinding) getBinding())
+        ((TextView) getBinding()
                 .activityWalletChangeCardMember
                 .findViewById(R.id.include_wallet_bind_card_item_title))
                 .setText(getString(R.string.activity_wallet_change_card_member_title));
-        ((android.widget.EditText) (((ActivityWalletChangeCardBinding) getBinding())
+        ((android.widget.EditText) (getBinding()
                 .activityWalletChangeCardMember
                 .findViewById(R.id.include_wallet_bind_card_item_input)))
                 .setEnabled(false);
 
-        ((TextView) ((ActivityWalletChangeCardBinding) getBinding())
+        ((TextView) getBinding()
                 .activityWalletChangeCardCardNumber
                 .findViewById(R.id.include_wallet_bind_card_item_title))
                 .setText(getString(R.string.activity_wallet_change_card_car_number_title));
-        ((android.widget.EditText) (((ActivityWalletChangeCardBinding) getBinding())
+        ((android.widget.EditText) (getBinding()
                 .activityWalletChangeCardCardNumber
                 .findViewById(R.id.include_wallet_bind_card_item_input)))
                 .setInputType(2);
 
-        ((TextView) ((ActivityWalletChangeCardBinding) getBinding())
+        ((TextView) getBinding()
                 .activityWalletChangeCardBank
                 .findViewById(R.id.include_wallet_bind_card_item_title))
                 .setText(getString(R.string.activity_wallet_change_card_bank_title));
 
-        ((TextView) ((ActivityWalletChangeCardBinding) getBinding())
+        ((TextView) getBinding()
                 .activityWalletChangeCardPhone
                 .findViewById(R.id.include_wallet_bind_card_item_title))
                 .setText(getString(R.string.activity_wallet_change_card_phone_title));
-        ((android.widget.EditText) (((ActivityWalletChangeCardBinding) getBinding())
+        ((android.widget.EditText) (getBinding()
                 .activityWalletChangeCardPhone
                 .findViewById(R.id.include_wallet_bind_card_item_input)))
                 .setInputType(2);
 
-        ((android.widget.EditText) (((ActivityWalletChangeCardBinding) getBinding())
+        ((android.widget.EditText) (getBinding()
                 .activityWalletChangeCardCardNumber
                 .findViewById(R.id.include_wallet_bind_card_item_input)))
                 .setHint(getString(R.string.activity_wallet_change_card_bank_hint));
 
-        ((android.widget.EditText) (((ActivityWalletChangeCardBinding) getBinding())
+        ((android.widget.EditText) (getBinding()
                 .activityWalletChangeCardBank
                 .findViewById(R.id.include_wallet_bind_card_item_input)))
                 .setHint(getString(R.string.activity_wallet_change_card_sel_bank_hint));
 
-        ((android.widget.EditText) (((ActivityWalletChangeCardBinding) getBinding())
+        ((android.widget.EditText) (getBinding()
                 .activityWalletChangeCardPhone
                 .findViewById(R.id.include_wallet_bind_card_item_input)))
                 .setHint(getString(R.string.activity_wallet_change_card_sel_phone_hint));
 
-        ((android.widget.EditText) (((ActivityWalletChangeCardBinding) getBinding())
+        ((android.widget.EditText) (getBinding()
                 .activityWalletChangeCardBank
                 .findViewById(R.id.include_wallet_bind_card_item_input)))
                 .setFocusable(false);
-        ((android.widget.EditText) (((ActivityWalletChangeCardBinding) getBinding())
+        ((android.widget.EditText) (getBinding()
                 .activityWalletChangeCardBank
                 .findViewById(R.id.include_wallet_bind_card_item_input)))
                 .setClickable(true);
 
-        ((ActivityWalletChangeCardBinding) getBinding())
+        getBinding()
                 .activityWalletChangeCardBank
                 .findViewById(R.id.include_wallet_bind_card_item_arrow)
                 .setVisibility(View.VISIBLE);
@@ -420,22 +420,22 @@ public final class WalletChangeCardActivity
      * here.
      */
     private final void updateUIAfterInput() {
-        Editable card = ((android.widget.EditText) (((ActivityWalletChangeCardBinding) getBinding())
+        Editable card = ((android.widget.EditText) (getBinding()
                 .activityWalletChangeCardCardNumber
                 .findViewById(R.id.include_wallet_bind_card_item_input))).getText();
-        Editable bank = ((android.widget.EditText) (((ActivityWalletChangeCardBinding) getBinding())
+        Editable bank = ((android.widget.EditText) (getBinding()
                 .activityWalletChangeCardBank
                 .findViewById(R.id.include_wallet_bind_card_item_input))).getText();
-        Editable phone = ((android.widget.EditText) (((ActivityWalletChangeCardBinding) getBinding())
+        Editable phone = ((android.widget.EditText) (getBinding()
                 .activityWalletChangeCardPhone
                 .findViewById(R.id.include_wallet_bind_card_item_input))).getText();
         if (phone != null && !StringsKt.isBlank(phone)
                 && bank != null && !StringsKt.isBlank(bank)
                 && card != null && !StringsKt.isBlank(card)) {
-            ((ActivityWalletChangeCardBinding) getBinding()).activityWalletChangeCardConfirm.setAlpha(1.0F);
+            getBinding().activityWalletChangeCardConfirm.setAlpha(1.0F);
             return;
         }
-        ((ActivityWalletChangeCardBinding) getBinding()).activityWalletChangeCardConfirm.setAlpha(0.5F);
+        getBinding().activityWalletChangeCardConfirm.setAlpha(0.5F);
     }
 
     @Override

@@ -76,11 +76,11 @@ public final class WalletStatisticsActivity extends BaseThemeActivity<ActivityWa
             // added.
             while (true) {
                 int next = index + 1;
-                TabLayout.Tab tab = ((ActivityWalletStatisticsBinding) this.getBinding()).activityWalletStatisticsTab.newTab();
+                TabLayout.Tab tab = getBinding().activityWalletStatisticsTab.newTab();
                 View view = LayoutInflater.from(this).inflate(R.layout.tab_wallet_statistic_nav, null);
                 ((TextView) view.findViewById(R.id.tab_statistic_nav_title)).setText(strings.get(index));
                 tab.setCustomView(view);
-                ((ActivityWalletStatisticsBinding) this.getBinding()).activityWalletStatisticsTab.addTab(tab);
+                getBinding().activityWalletStatisticsTab.addTab(tab);
                 if (next > lastIndex) {
                     break;
                 }
@@ -89,11 +89,11 @@ public final class WalletStatisticsActivity extends BaseThemeActivity<ActivityWa
             }
         }
 
-        ((ActivityWalletStatisticsBinding) this.getBinding()).activityWalletStatisticsViewpager.setOffscreenPageLimit(2);
+        getBinding().activityWalletStatisticsViewpager.setOffscreenPageLimit(2);
         // The fragment order must match the tab order built above, because the tab position is
         // used as the page index.
         final List<WalletStatisticBaseFragment> list = CollectionsKt.mutableListOf(new WalletStatisticBaseFragment[]{WalletStatisticDailyFragment.Companion.newInstance(), WalletStatisticMonthFragment.Companion.newInstance()});
-        ((ActivityWalletStatisticsBinding) this.getBinding()).activityWalletStatisticsViewpager.setAdapter(new FragmentStatePagerAdapter(this.getSupportFragmentManager()) {
+        getBinding().activityWalletStatisticsViewpager.setAdapter(new FragmentStatePagerAdapter(this.getSupportFragmentManager()) {
             @Override
             public int getCount() {
                 return list.size();
@@ -104,14 +104,14 @@ public final class WalletStatisticsActivity extends BaseThemeActivity<ActivityWa
                 return list.get(position);
             }
         });
-        ViewPager viewPager = ((ActivityWalletStatisticsBinding) this.getBinding()).activityWalletStatisticsViewpager;
-        TabLayout tabLayout = ((ActivityWalletStatisticsBinding) this.getBinding()).activityWalletStatisticsTab;
+        ViewPager viewPager = getBinding().activityWalletStatisticsViewpager;
+        TabLayout tabLayout = getBinding().activityWalletStatisticsTab;
         // The two listeners below keep the tabs and pages in step in both directions: swiping
         // selects the tab, and tapping a tab moves the pager.
         viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout) {
         });
-        viewPager = ((ActivityWalletStatisticsBinding) this.getBinding()).activityWalletStatisticsViewpager;
-        tabLayout = ((ActivityWalletStatisticsBinding) this.getBinding()).activityWalletStatisticsTab;
+        viewPager = getBinding().activityWalletStatisticsViewpager;
+        tabLayout = getBinding().activityWalletStatisticsTab;
         tabLayout.setOnTabSelectedListener(new TabLayout.ViewPagerOnTabSelectedListener(viewPager) {
         });
     }
@@ -141,7 +141,7 @@ public final class WalletStatisticsActivity extends BaseThemeActivity<ActivityWa
      * yields 0.
      */
     private final int getCurDateType() {
-        return ((ActivityWalletStatisticsBinding) this.getBinding()).activityWalletStatisticsTab.getSelectedTabPosition() + 1;
+        return getBinding().activityWalletStatisticsTab.getSelectedTabPosition() + 1;
     }
 
     @Override

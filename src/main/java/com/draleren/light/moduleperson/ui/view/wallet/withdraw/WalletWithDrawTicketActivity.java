@@ -93,8 +93,7 @@ public final class WalletWithDrawTicketActivity extends BaseThemeActivity<Activi
                 // A missing view model and a false result from withDraw both show the same
                 // data-error toast.
                 if (viewModel2 == null || !viewModel2.withDraw("")) {
-                    final WalletWithDrawTicketActivity walletWithDrawTicketActivity = WalletWithDrawTicketActivity.this;
-                    walletWithDrawTicketActivity.shortToast(walletWithDrawTicketActivity.getString(R.string.system_data_error));
+                    shortToast(getString(R.string.system_data_error));
                 }
             }
         });
@@ -112,11 +111,10 @@ public final class WalletWithDrawTicketActivity extends BaseThemeActivity<Activi
             });
         }
 
-        ((ActivityWalletWithDrawTicketBinding) this.getBinding()).activityWalletWithDrawTicketConfirm.setOnClickListener(v -> {
-            Editable inputText = ((ActivityWalletWithDrawTicketBinding) WalletWithDrawTicketActivity.this.getBinding()).activityWalletWithDrawTicketInput.getText();
+        getBinding().activityWalletWithDrawTicketConfirm.setOnClickListener(v -> {
+            Editable inputText = getBinding().activityWalletWithDrawTicketInput.getText();
             if (inputText == null || StringsKt.isBlank(inputText)) {
-                final WalletWithDrawTicketActivity walletWithDrawTicketActivity = WalletWithDrawTicketActivity.this;
-                walletWithDrawTicketActivity.shortToast(walletWithDrawTicketActivity.getString(R.string.system_withdraw_error));
+                shortToast(getString(R.string.system_withdraw_error));
                 return;
             }
             // Non-blank text that is not a valid number counts as zero.
@@ -124,8 +122,7 @@ public final class WalletWithDrawTicketActivity extends BaseThemeActivity<Activi
             // compareTo below 1 means the amount is zero or negative, so 0 and -3 are both
             // rejected here.
             if (bigDecimal.compareTo(new BigDecimal(0)) < 1) {
-                final WalletWithDrawTicketActivity walletWithDrawTicketActivity2 = WalletWithDrawTicketActivity.this;
-                walletWithDrawTicketActivity2.shortToast(walletWithDrawTicketActivity2.getString(R.string.system_withdraw_error));
+                shortToast(getString(R.string.system_withdraw_error));
                 return;
             }
             WithDrawTicketDialog mTipsDialog2 = WalletWithDrawTicketActivity.this.getMTipsDialog();
@@ -133,23 +130,23 @@ public final class WalletWithDrawTicketActivity extends BaseThemeActivity<Activi
             mTipsDialog2.showDialog(string);
         });
         //输入改变
-        ((ActivityWalletWithDrawTicketBinding) this.getBinding()).activityWalletWithDrawTicketInput.addTextChangedListener(new TextWatcher() {
+        getBinding().activityWalletWithDrawTicketInput.addTextChangedListener(new TextWatcher() {
             public void afterTextChanged(final Editable s) {
                 final WalletWithDrawTicketViewModel viewModel2 = WalletWithDrawTicketActivity.this.getViewModel();
                 // When the view model rejects the new amount, or there is no view model, the
                 // previous value is written back. That setText fires this watcher again with the
                 // restored text, so the restored value must itself pass inputMoneyPass.
                 if (viewModel2 == null || !viewModel2.inputMoneyPass(WalletWithDrawTicketActivity.this.getCharSeqMoney((CharSequence) s))) {
-                    ((ActivityWalletWithDrawTicketBinding) WalletWithDrawTicketActivity.this.getBinding()).activityWalletWithDrawTicketInput.setText(WalletWithDrawTicketActivity.this.mInputBeforeMoney.toString());
-                    ((ActivityWalletWithDrawTicketBinding) WalletWithDrawTicketActivity.this.getBinding()).activityWalletWithDrawTicketInput.setSelection(((ActivityWalletWithDrawTicketBinding) WalletWithDrawTicketActivity.this.getBinding()).activityWalletWithDrawTicketInput.length());
+                    getBinding().activityWalletWithDrawTicketInput.setText(WalletWithDrawTicketActivity.this.mInputBeforeMoney.toString());
+                    getBinding().activityWalletWithDrawTicketInput.setSelection(getBinding().activityWalletWithDrawTicketInput.length());
                 }
                 // Dimming the button only changes how it looks; the confirm handler still checks
                 // for blank and non-positive input itself.
                 if (s==null || StringsKt.isBlank((CharSequence) s)) {
-                    ((ActivityWalletWithDrawTicketBinding) WalletWithDrawTicketActivity.this.getBinding()).activityWalletWithDrawTicketConfirm.setAlpha(0.5f);
+                    getBinding().activityWalletWithDrawTicketConfirm.setAlpha(0.5f);
                 }
                 else {
-                    ((ActivityWalletWithDrawTicketBinding) WalletWithDrawTicketActivity.this.getBinding()).activityWalletWithDrawTicketConfirm.setAlpha(1.0f);
+                    getBinding().activityWalletWithDrawTicketConfirm.setAlpha(1.0f);
                 }
             }
 
@@ -168,13 +165,13 @@ public final class WalletWithDrawTicketActivity extends BaseThemeActivity<Activi
             if (mWalletInfo != null) {
                 final Observer<LocalWalletWithDrawTicketInfo> observer2 = new Observer<LocalWalletWithDrawTicketInfo>() {
                     public void onChanged(final LocalWalletWithDrawTicketInfo it) {
-                        ((ActivityWalletWithDrawTicketBinding) WalletWithDrawTicketActivity.this.getBinding()).activityWalletWithDrawTicketRest.setText(WalletWithDrawTicketActivity.this.getString(R.string.activity_wallet_withdraw_ticket_money, it.getAccountRest()));
+                        getBinding().activityWalletWithDrawTicketRest.setText(WalletWithDrawTicketActivity.this.getString(R.string.activity_wallet_withdraw_ticket_money, it.getAccountRest()));
                         // When manual input is off, the field is locked and filled with the full
                         // balance. The text watcher still sees that change and checks it through
                         // inputMoneyPass.
                         if (!WalletWithDrawTicketActivity.this.mCanInputMoney) {
-                            ((ActivityWalletWithDrawTicketBinding) WalletWithDrawTicketActivity.this.getBinding()).activityWalletWithDrawTicketInput.setEnabled(false);
-                            ((ActivityWalletWithDrawTicketBinding) WalletWithDrawTicketActivity.this.getBinding()).activityWalletWithDrawTicketInput.setText(it.getAccountRest().toString());
+                            getBinding().activityWalletWithDrawTicketInput.setEnabled(false);
+                            getBinding().activityWalletWithDrawTicketInput.setText(it.getAccountRest().toString());
                         }
                     }
                 };
@@ -189,7 +186,7 @@ public final class WalletWithDrawTicketActivity extends BaseThemeActivity<Activi
         if (rightImgView != null) {
             rightImgView.setImageResource(R.mipmap.ic_wallet_withdraw_ticket_server);
         }
-        ((ActivityWalletWithDrawTicketBinding) WalletWithDrawTicketActivity.this.getBinding()).activityWalletWithDrawTicketInput.requestFocus();
+        getBinding().activityWalletWithDrawTicketInput.requestFocus();
     }
 
     @Override
