@@ -77,7 +77,9 @@ public class ProjectDetailV2ActivityTest {
         assertEquals("一口价", ((TextView) activity.findViewById(R.id.fragment_project_detail_v2_order_type_name)).getText().toString());
 
         activity.findViewById(R.id.fragment_project_detail_v2_confirm).performClick();
-        settle(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        // the choice that follows taking it (not the loading dialog of the request)
+        settle(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(com.draleren.light.modulebasis.R.id.dialog_choose_confirm) != null);
         assertEquals(117, shadowOf(activity).getResultCode());
         assertEquals("o2001", shadowOf(activity).getResultIntent().getStringExtra("INTENT_CODE_PROJECT_DETAIL_ID_V2"));
         List<ProjectListRes> hall = NetWorkUtils.getInstance().getProjectList(2, "1", "10", 3).blockingFirst().getData();
