@@ -74,12 +74,12 @@ public final class WalletWithDrawActivity extends BaseThemeActivity<ActivityWall
      * lone ".".
      */
     private final BigDecimal getCharSeqMoney(CharSequence charSequence) {
-        String s_charSequence = String.valueOf(charSequence);
-        boolean valid = true;
-        if (s_charSequence != null)
-            valid = StringsKt.isBlank(s_charSequence);
+        String text = String.valueOf(charSequence);
+        boolean blank = true;
+        if (text != null)
+            blank = StringsKt.isBlank(text);
         try {
-            return new BigDecimal(valid ? "0" : String.valueOf(charSequence).toString());
+            return new BigDecimal(blank ? "0" : text);
         } catch (NumberFormatException e) {
             return new BigDecimal(0);
         }
@@ -263,12 +263,7 @@ public final class WalletWithDrawActivity extends BaseThemeActivity<ActivityWall
                         return;
                     }
 
-                    final BigDecimal moneyValue;
-                    final WalletWithDrawViewModel viewModelMoney = getViewModel();
-                    BigDecimal _moneyValue = null;
-                    if (viewModelMoney != null)
-                        _moneyValue = viewModelMoney.getWithDrawMoney();
-                    moneyValue = _moneyValue;
+                    final BigDecimal moneyValue = viewModel.getWithDrawMoney();
                     // Cached parameter 8 is used as a rate multiplied into the amount. It must
                     // parse as a BigDecimal; null or non-numeric text throws here.
                     String tax = SystemCacheManager
@@ -277,13 +272,9 @@ public final class WalletWithDrawActivity extends BaseThemeActivity<ActivityWall
 
                     // Example: amount 100 with a rate of "0.006" gives a service fee of 0.600. If
                     // no amount is available, the fee falls back to 0.
-                    BigDecimal _serverMoney = null;
-                    if (_moneyValue != null)
-                        _serverMoney = _moneyValue.multiply(new BigDecimal(tax));
-
-                    BigDecimal serverMoney = _serverMoney;
-                    if (serverMoney == null)
-                        serverMoney = new BigDecimal(0);
+                    BigDecimal serverMoney = new BigDecimal(0);
+                    if (moneyValue != null)
+                        serverMoney = moneyValue.multiply(new BigDecimal(tax));
 
                     BindCardUtils.Companion
                             .getInstance()
