@@ -22,6 +22,14 @@ public abstract class BaseCusSwipeRefreshLayout extends SwipeRefreshLayout {
         mListener = null;
     }
 
+    /** Forwards the swipe to the custom listener set at that moment. */
+    private final OnRefreshListener mRefreshBridge = () -> {
+        OnCusRefreshListener listener = mListener;
+        if (listener != null) {
+            listener.refresh();
+        }
+    };
+
     public BaseCusSwipeRefreshLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         init();
@@ -31,12 +39,7 @@ public abstract class BaseCusSwipeRefreshLayout extends SwipeRefreshLayout {
         // Called from the constructor, so a subclass's schemeColor() runs before that subclass's
         // fields are initialised.
         setColorSchemeResources(schemeColor());
-        setOnRefreshListener(() -> {
-            OnCusRefreshListener listener = mListener;
-            if (listener != null) {
-                listener.refresh();
-            }
-        });
+        setOnRefreshListener(mRefreshBridge);
     }
 
     /**
@@ -54,12 +57,7 @@ public abstract class BaseCusSwipeRefreshLayout extends SwipeRefreshLayout {
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
-        setOnRefreshListener(() -> {
-            OnCusRefreshListener listener = mListener;
-            if (listener != null) {
-                listener.refresh();
-            }
-        });
+        setOnRefreshListener(mRefreshBridge);
     }
 
     @Override
