@@ -75,9 +75,7 @@ public final class WalletWithDrawActivity extends BaseThemeActivity<ActivityWall
      */
     private final BigDecimal getCharSeqMoney(CharSequence charSequence) {
         String text = String.valueOf(charSequence);
-        boolean blank = true;
-        if (text != null)
-            blank = StringsKt.isBlank(text);
+        boolean blank = StringsKt.isBlank(text);
         try {
             return new BigDecimal(blank ? "0" : text);
         } catch (NumberFormatException e) {
