@@ -18,6 +18,8 @@ import com.draleren.light.modulerepository.persistence.LoginManager;
 import com.draleren.light.moduleui.work.WorkPriceUtils;
 import com.draleren.light.moduleui.work.WorkUIUtils;
 
+import kotlin.text.StringsKt;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -216,13 +218,8 @@ public final class ProjectAllV2Adapter extends BaseDBSimpleAdapter<LocalProjectA
         priceInfo2.setStatus(info.getProjectStatus());
         priceInfo2.setDiscountMoney(info.getProjectCouponAmount());
         // A null, empty or non-numeric coupon bearer field counts as 0.
-        int discountSuffer = 0;
-        try {
-            discountSuffer = Integer.parseInt(info.getProjectCouponSettleBear() == null ? "0" : info.getProjectCouponSettleBear());
-        } catch (NumberFormatException e) {
-            discountSuffer = 0;
-        }
-        priceInfo2.setDiscountSuffer(discountSuffer);
+        Integer discountSuffer = StringsKt.toIntOrNull(info.getProjectCouponSettleBear() == null ? "0" : info.getProjectCouponSettleBear());
+        priceInfo2.setDiscountSuffer(discountSuffer == null ? 0 : discountSuffer);
         priceInfo2.setErrorStatus(info.getProjectErrorStatus());
         priceInfo2.setOrderType(info.getProjectType());
         priceInfo2.setPayMoney(info.getProjectPayAmount());

@@ -17,6 +17,8 @@ import com.draleren.light.modulework.R;
 import com.draleren.light.modulework.databinding.RecyWorkInfoItemBinding;
 import com.draleren.light.modulework.utils.WorkUIUtils;
 
+import kotlin.text.StringsKt;
+
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -182,13 +184,8 @@ public final class WorkInfoAdapter extends BaseDBSimpleAdapter<LocalWorkInfo, Wo
         // A null, empty or non-numeric bearer value counts as 0.
         if(workCouponSettleBear == null)
             workCouponSettleBear = "0";
-        int discountSuffer = 0;
-        try {
-            discountSuffer = Integer.parseInt(workCouponSettleBear);
-        } catch (NumberFormatException e) {
-            discountSuffer = 0;
-        }
-        workPriceInfo.setDiscountSuffer(discountSuffer);
+        Integer discountSuffer = StringsKt.toIntOrNull(workCouponSettleBear);
+        workPriceInfo.setDiscountSuffer(discountSuffer == null ? 0 : discountSuffer);
         workPriceInfo.setErrorStatus(localWorkInfo.getWorkAbnormalType());
         workPriceInfo.setOrderType(localWorkInfo.getWorkType());
         workPriceInfo.setPayMoney(localWorkInfo.getWorkPayAmount());

@@ -204,13 +204,8 @@ public final class WorkInfoV2Adapter extends BaseDBSimpleAdapter<LocalWorkInfoV2
         workPriceInfo2.setDiscountMoney(localWorkInfoV2.getWorkCouponAmount());
         String workCouponSettleBear = localWorkInfoV2.getWorkCouponSettleBear();
         // A null, empty or non-numeric coupon-bearer value counts as 0.
-        int discountSuffer = 0;
-        try {
-            discountSuffer = Integer.parseInt(workCouponSettleBear == null ? "0" : workCouponSettleBear);
-        } catch (NumberFormatException e) {
-            discountSuffer = 0;
-        }
-        workPriceInfo2.setDiscountSuffer(discountSuffer);
+        Integer discountSuffer = StringsKt.toIntOrNull(workCouponSettleBear == null ? "0" : workCouponSettleBear);
+        workPriceInfo2.setDiscountSuffer(discountSuffer == null ? 0 : discountSuffer);
         workPriceInfo2.setErrorStatus(localWorkInfoV2.getWorkAbnormalType());
         workPriceInfo2.setOrderType(localWorkInfoV2.getWorkType());
         workPriceInfo2.setPayMoney(localWorkInfoV2.getWorkPayAmount());

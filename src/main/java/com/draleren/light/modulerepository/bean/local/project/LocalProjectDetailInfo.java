@@ -8,6 +8,8 @@ import com.draleren.light.modulebase.widget.media.mul.MediaRecyInfo;
 import com.draleren.light.modulerepository.bean.net.base.BaseProjectWorkDetail;
 import com.draleren.light.modulerepository.bean.net.response.ProjectDetailRes;
 
+import kotlin.text.StringsKt;
+
 import java.io.Serializable;
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -346,11 +348,8 @@ public final class LocalProjectDetailInfo implements Serializable {
         /**
          * 卡券分摊类型：非1时按原工单总金额处理
          * */
-        try {
-            projectSufferType = Integer.parseInt(mWorkOrderInfoPo.getCouponSettleBear() == null ? "0" : mWorkOrderInfoPo.getCouponSettleBear());
-        } catch (NumberFormatException e) {
-            projectSufferType = 0;
-        }
+        Integer sufferType = StringsKt.toIntOrNull(mWorkOrderInfoPo.getCouponSettleBear() == null ? "0" : mWorkOrderInfoPo.getCouponSettleBear());
+        projectSufferType = sufferType == null ? 0 : sufferType;
 
         // Only type 1 subtracts the coupon from the total. Types 2 and all others pass the total
         // through unchanged, including a null total.

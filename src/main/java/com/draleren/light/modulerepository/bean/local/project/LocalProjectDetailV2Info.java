@@ -112,11 +112,8 @@ public final class LocalProjectDetailV2Info implements Serializable {
         // field's initial 1.
         int specProjectSufferType = 0;
         if (workOrderInfoPo.getCouponSettleBear() != null) {
-            try {
-                specProjectSufferType = Integer.parseInt(workOrderInfoPo.getCouponSettleBear());
-            } catch (NumberFormatException e) {
-                specProjectSufferType = 0;
-            }
+            Integer sufferType = StringsKt.toIntOrNull(workOrderInfoPo.getCouponSettleBear());
+            specProjectSufferType = sufferType == null ? 0 : sufferType;
         }
         this.projectSufferType = specProjectSufferType;
         this.projectMark = workOrderInfoPo.getRemark();

@@ -231,11 +231,8 @@ public final class LocalWorkDetailInfo implements Serializable {
         this.workPrePayMoney = workDetailInfoPo.getPrepayAmount() == null ? "0" : workDetailInfoPo.getPrepayAmount();
         this.workDisCountMoney = workDetailInfoPo.getCouponAmount() == null ? "0" : workDetailInfoPo.getCouponAmount();
         // An empty or non-numeric coupon bearer counts as 0.
-        try {
-            this.workSufferType = Integer.parseInt(workDetailInfoPo.getCouponSettleBear() == null ? "0" : workDetailInfoPo.getCouponSettleBear());
-        } catch (NumberFormatException e) {
-            this.workSufferType = 0;
-        }
+        Integer sufferType = StringsKt.toIntOrNull(workDetailInfoPo.getCouponSettleBear() == null ? "0" : workDetailInfoPo.getCouponSettleBear());
+        this.workSufferType = sufferType == null ? 0 : sufferType;
         // tmpInfo is non-null here because workDetailInfoPo came from it.
         this.workPartList = tmpInfo.getOrderPartInfos() == null ? new ArrayList<>() : tmpInfo.getOrderPartInfos();
         this.workFileList = tmpInfo.getFiles() == null ? new ArrayList<>() : tmpInfo.getFiles();
