@@ -38,16 +38,16 @@ class WorkCheckServerFragment : WorkCheckBaseFragment<FragmentWorkCheckServerBin
         binding.fragmentWorkCheckServerCountReduce.setOnClickListener {
             val count = binding.fragmentWorkCheckServerCountInput.text.toString().toIntOrNull() ?: return@setOnClickListener
             // Decrements only from 2 upward, so the minus button never takes the count below 1.
-            if (count.toInt() >= 2) {
-                binding.fragmentWorkCheckServerCountInput.setText("${count.toInt() - 1}")
-                viewModel?.changeServerCount("${count.toInt() - 1}")
+            if (count >= 2) {
+                binding.fragmentWorkCheckServerCountInput.setText("${count - 1}")
+                viewModel?.changeServerCount("${count - 1}")
             }
         }
 
         binding.fragmentWorkCheckServerCountAdd.setOnClickListener {
             val count = binding.fragmentWorkCheckServerCountInput.text.toString().toIntOrNull() ?: return@setOnClickListener
-            binding.fragmentWorkCheckServerCountInput.setText("${count.toInt() + 1}")
-            viewModel?.changeServerCount("${count.toInt() + 1}")
+            binding.fragmentWorkCheckServerCountInput.setText("${count + 1}")
+            viewModel?.changeServerCount("${count + 1}")
         }
 
         binding.fragmentWorkCheckServerMoneyConfirm.setOnClickListener {
