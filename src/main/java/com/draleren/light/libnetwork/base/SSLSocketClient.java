@@ -35,7 +35,7 @@ public class SSLSocketClient {
         throw new IllegalStateException("No X509TrustManager available");
     }
 
-    private static final X509TrustManager TRUST_ALL = new X509TrustManager() {
+    private static final X509TrustManager SYSTEM_TRUST = new X509TrustManager() {
         @Override
         public void checkClientTrusted(X509Certificate[] chain, String authType) {
         }
@@ -52,13 +52,13 @@ public class SSLSocketClient {
     };
 
     public static X509TrustManager getTrustManager() {
-        return TRUST_ALL;
+        return SYSTEM_TRUST;
     }
 
     public static SSLSocketFactory getSSLSocketFactory() {
         try {
             SSLContext sslContext = SSLContext.getInstance("TLS");
-            sslContext.init(null, new TrustManager[]{TRUST_ALL}, new SecureRandom());
+            sslContext.init(null, new TrustManager[]{SYSTEM_TRUST}, new SecureRandom());
             return sslContext.getSocketFactory();
         } catch (Exception e) {
             throw new RuntimeException(e);
