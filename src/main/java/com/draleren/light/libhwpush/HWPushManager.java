@@ -121,7 +121,7 @@ public class HWPushManager implements Serializable {
         } else {
             // Calling init twice registers the same receiver again, so every broadcast is handled
             // twice.
-            mContext.registerReceiver(mInfoReceiver, intentFilter);
+            mContext.registerReceiver(mInfoReceiver, intentFilter, mContext.getPackageName() + ".DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION", null);
         }
         HmsMessaging.getInstance(ctx).setAutoInitEnabled(true);
     }

@@ -108,7 +108,7 @@ public class MeiZuPushManager {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             mContext.registerReceiver(mInfoReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
         } else {
-            mContext.registerReceiver(mInfoReceiver, intentFilter);
+            mContext.registerReceiver(mInfoReceiver, intentFilter, mContext.getPackageName() + ".DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION", null);
         }
         // Registration must come after the receiver is registered, or the type 1 pushId broadcast
         // could arrive with nobody listening.

@@ -214,7 +214,7 @@ public class VivoPushManager implements Serializable {
                 mContext.getApplicationContext().registerReceiver(broadcastReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
             }else
             {
-                mContext.getApplicationContext().registerReceiver(broadcastReceiver, filter);
+                mContext.getApplicationContext().registerReceiver(broadcastReceiver, filter, mContext.getPackageName() + ".DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION", null);
             }
             PushClient.getInstance(mContext).initialize();//使用默认初始化方法
         }catch (Exception e)

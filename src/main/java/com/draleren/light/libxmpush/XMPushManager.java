@@ -72,7 +72,7 @@ public class XMPushManager implements Serializable {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             mContext.registerReceiver(mInfoReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
         } else {
-            mContext.registerReceiver(mInfoReceiver, filter);
+            mContext.registerReceiver(mInfoReceiver, filter, mContext.getPackageName() + ".DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION", null);
         }
         MiPushClient.registerPush(mContext, appId, appKey);
     }
