@@ -118,6 +118,22 @@ public class AddressPickTest {
         assertNull(results.get(0).getTownShipId());
     }
 
+    @Test
+    public void sameNamedDistrictsOfACityKeepTheirOwnTownships() throws Exception {
+        AddressMain.getInstance().setOnAddressListener(listener);
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        AddressMain.getInstance().showX(host, null, "");
+        LibSelAddressXActivity picker = Robolectric.buildActivity(LibSelAddressXActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup().get();
+        waitForRows(picker);
+        tap(picker, "江苏省");
+        tap(picker, "南京市");
+        tap(picker, "鼓楼区"); // 徐州市 has a 鼓楼区 too
+        tap(picker, "宁海路街道");
+        assertEquals("320106", results.get(0).getDistrictId());
+        assertEquals("320106001", results.get(0).getTownShipId());
+    }
+
     private static void waitForRows(LibSelAddressXActivity picker) throws InterruptedException {
         for (int i = 0; i < 200 && picker.mAddressXAdapter.getItemCount() == 0; i++) {
             Thread.sleep(25);

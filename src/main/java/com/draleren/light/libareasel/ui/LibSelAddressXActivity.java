@@ -259,8 +259,8 @@ public class LibSelAddressXActivity extends LibAddressBaseActivity {
             detailInfo.setName(addressInfo.getName());
 
             mProvinceList.add(detailInfo);
-            // putAll merges each province's maps into one map per level. If two provinces share a
-            // key, the later entry replaces the earlier one.
+            // putAll merges each province's maps into one map per level; district and township
+            // lists are keyed by their parents' path, so keys of different provinces differ.
             mCityMap.putAll(addressInfo.getCityMap());
             mDistrictMap.putAll(addressInfo.getDistrictMap());
             mTownShipMap.putAll(addressInfo.getTownShipMap());
@@ -396,7 +396,7 @@ public class LibSelAddressXActivity extends LibAddressBaseActivity {
                     if (TextUtils.isEmpty(mCurrentProvince) || TextUtils.isEmpty(mCurrentCity)) {
                         return;
                     }
-                    List<LibSelAddressXInfo> list_temp = mTrainDistrictMap.get(mCurrentCity);
+                    List<LibSelAddressXInfo> list_temp = mTrainDistrictMap.get(mCurrentProvince + "/" + mCurrentCity);
                     mAddressXAdapter.setData(list_temp);
                     mSearchDistrictList.clear();
                     if (list_temp != null && list_temp.size() != 0)
@@ -410,7 +410,7 @@ public class LibSelAddressXActivity extends LibAddressBaseActivity {
                     if (TextUtils.isEmpty(mCurrentProvince) || TextUtils.isEmpty(mCurrentCity) || TextUtils.isEmpty(mCurrentDistrict)) {
                         return;
                     }
-                    List<LibSelAddressXInfo> list_temp = mTrainTownShipMap.get(mCurrentDistrict);
+                    List<LibSelAddressXInfo> list_temp = mTrainTownShipMap.get(mCurrentProvince + "/" + mCurrentCity + "/" + mCurrentDistrict);
                     mAddressXAdapter.setData(list_temp);
                     mSearchTownShipList.clear();
                     if (list_temp != null && list_temp.size() != 0)
@@ -527,8 +527,8 @@ public class LibSelAddressXActivity extends LibAddressBaseActivity {
 
             selResult.setCity(mCurrentCity);
 
-            // City lists are keyed by province name and district lists by city name, the same keys
-            // used in setAddressAdapter.
+            // City lists are keyed by province name and district lists by province/city, the same
+            // keys used in setAddressAdapter.
             ArrayList<LibAddressDetailInfo> cities = mCityMap.get(mCurrentProvince);
             for (LibAddressDetailInfo info : cities) {
                 if (info.getName().equals(mCurrentCity)) {
@@ -539,7 +539,7 @@ public class LibSelAddressXActivity extends LibAddressBaseActivity {
 
             selResult.setDistrict(mCurrentDistrict);
 
-            ArrayList<LibAddressDetailInfo> districts = mDistrictMap.get(mCurrentCity);
+            ArrayList<LibAddressDetailInfo> districts = mDistrictMap.get(mCurrentProvince + "/" + mCurrentCity);
             for (LibAddressDetailInfo info : districts) {
                 if (info.getName().equals(mCurrentDistrict)) {
                     selResult.setDistrictId(info.getId());
@@ -589,14 +589,14 @@ public class LibSelAddressXActivity extends LibAddressBaseActivity {
                         break;
                     case 2:
                         if (!TextUtils.isEmpty(mCurrentCity)) {
-                            List<LibSelAddressXInfo> list_temp = mTrainDistrictMap.get(mCurrentCity);
+                            List<LibSelAddressXInfo> list_temp = mTrainDistrictMap.get(mCurrentProvince + "/" + mCurrentCity);
                             if (list_temp != null && list_temp.size() != 0)
                                 list_data.addAll(list_temp);
                         }
                         break;
                     case 3:
                         if (!TextUtils.isEmpty(mCurrentDistrict)) {
-                            List<LibSelAddressXInfo> list_temp = mTrainTownShipMap.get(mCurrentDistrict);
+                            List<LibSelAddressXInfo> list_temp = mTrainTownShipMap.get(mCurrentProvince + "/" + mCurrentCity + "/" + mCurrentDistrict);
                             if (list_temp != null && list_temp.size() != 0)
                                 list_data.addAll(list_temp);
                         }

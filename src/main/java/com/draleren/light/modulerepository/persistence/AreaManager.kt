@@ -98,14 +98,13 @@ class AreaManager : Serializable {
                                                 name = "暂无街道"
                                             })
                                         }
-                                        // Keyed by district name only, so same-named districts
-                                        // under different cities in one province collide and the
-                                        // last one wins.
-                                        cacheTownShip.put(districtName, town)
+                                        // Keyed by the district's whole path, as same-named
+                                        // districts lie in different cities.
+                                        cacheTownShip.put("$provinceName/$cityName/$districtName", town)
                                     }
-                                    // Keyed by city name, so two same-named cities in one province
-                                    // keep only the later district list.
-                                    cacheDistrictCity.put(cityName, thisDistrict)
+                                    // Keyed by the city's path, so the lists of all provinces
+                                    // can share one map.
+                                    cacheDistrictCity.put("$provinceName/$cityName", thisDistrict)
                                 }
                                 cityMap.put(provinceName, cacheCity)
                                 province.cityMap = cityMap
