@@ -39,6 +39,15 @@ public class BaseLoadingDialog extends BaseCusDialog {
     }
 
     /**
+     * Stored as well, so the next show() keeps it.
+     */
+    @Override
+    public void setCancelAble(boolean isCancelable) {
+        this.mCancelAble = isCancelable;
+        super.setCancelAble(isCancelable);
+    }
+
+    /**
      * The stored flag is applied after super.show(), so a setClickable call made before showing
      * still decides cancel-on-back and touch-outside.
      */
