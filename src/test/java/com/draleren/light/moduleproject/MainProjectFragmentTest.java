@@ -28,6 +28,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
 /** The order hall tab: hall orders page by page, refresh, grabbing an order, the onboarding/deposit banners. */
 @RunWith(AppTestRunner.class)
 public class MainProjectFragmentTest {
@@ -52,9 +56,17 @@ public class MainProjectFragmentTest {
         settle(() -> rows(activity.findViewById(R.id.fragment_project_all_content)) == 10);
         CusMDRecyclerView list = activity.findViewById(R.id.fragment_project_all_content);
 
-        // the end of the list reached: the next page is appended
+        // the end of the list reached: the next page is appended, its rows inserted after the first page's
+        List<String> inserted = new ArrayList<>();
+        list.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeInserted(int positionStart, int itemCount) {
+                inserted.add(positionStart + "+" + itemCount);
+            }
+        });
         list.mScrollListener.loadMore(list.getCurPage());
         settle(() -> rows(list) == 12);
+        assertEquals(Arrays.asList("10+2"), inserted);
         assertEquals(3, list.getCurPage());
 
         list.setRefresh(true);

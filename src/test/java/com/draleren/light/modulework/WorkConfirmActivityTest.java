@@ -29,6 +29,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
 /** Confirming the work done: photos and a remark finish the order (it moves to the finished tab); without a photo nothing is sent. */
 @RunWith(AppTestRunner.class)
 public class WorkConfirmActivityTest {
@@ -49,9 +53,17 @@ public class WorkConfirmActivityTest {
     @Test
     public void photosAndARemarkFinishTheOrder() throws Exception {
         RecyclerView photos = activity.findViewById(R.id.activity_work_confirm_content);
+        List<String> inserted = new ArrayList<>();
+        photos.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeInserted(int positionStart, int itemCount) {
+                inserted.add(positionStart + "+" + itemCount);
+            }
+        });
         photos.getChildAt(0).performClick();
         WorkTestSupport.pickPhotos(activity, 2);
         settle(() -> photos.getAdapter().getItemCount() == 3);
+        assertEquals("the photos go in before the camera entry", Arrays.asList("0+2"), inserted);
         assertEquals("2/6", text(activity, R.id.activity_work_confirm_sel_count));
         ((EditText) activity.findViewById(R.id.activity_work_confirm_remark_input)).setText("已清洗完毕");
 

@@ -80,9 +80,9 @@ public final class ProjectAllV2Adapter extends BaseDBSimpleAdapter<LocalProjectA
                 }
             }
             this.data.addAll(needAddLists);
-            // Refreshes from the old size onward with the new total size as the count, e.g. 10 old
-            // plus 5 new rows gives range start 10, count 15.
-            notifyItemRangeChanged(position, this.data.size());
+            // The rows kept are inserted after the old ones, e.g. 10 old plus 5 new rows gives
+            // range start 10, count 5.
+            notifyItemRangeInserted(position, needAddLists.size());
         } catch (Exception e) {
             //ignore
         }

@@ -45,6 +45,18 @@ public abstract class PicSelBaseAdapter<W extends PicBaseInfo, T extends Recycle
     }
 
     /**
+     * The new pictures go in before the camera entry, which goes when they reach the limit.
+     */
+    @Override
+    public void addData(List<W> list) {
+        boolean hadCamera = picLimit() != data.size();
+        super.addData(list);
+        if (hadCamera && picLimit() == data.size()) {
+            notifyItemRemoved(data.size());
+        }
+    }
+
+    /**
      * 允许选择图片的最大数量
      */
     public int picLimit() {

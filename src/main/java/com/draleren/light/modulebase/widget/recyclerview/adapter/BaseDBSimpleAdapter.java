@@ -111,7 +111,7 @@ public abstract class BaseDBSimpleAdapter<W, T extends RecyclerView.ViewHolder> 
             int count = data.size();
             int addCount = list.size();
             data.addAll(list);
-            notifyItemRangeChanged(count, addCount);
+            notifyItemRangeInserted(count, addCount);
         }
     }
 

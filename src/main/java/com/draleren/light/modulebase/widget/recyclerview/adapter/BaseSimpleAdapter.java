@@ -82,7 +82,7 @@ public abstract class BaseSimpleAdapter<W, T extends RecyclerView.ViewHolder> ex
             int count = data.size();
             int addCount = list.size();
             data.addAll(list);
-            notifyItemRangeChanged(count, addCount);
+            notifyItemRangeInserted(count, addCount);
         }
     }
 
