@@ -4,6 +4,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.draleren.light.moduleui.BaseStatusActivity;
 import com.draleren.light.moduleui.BaseViewModel;
+import com.prilenix.master.R;
 
 public abstract class BaseThemeActivity<V extends ViewDataBinding, VM extends BaseViewModel<?>> extends BaseStatusActivity<V, VM> {
 
@@ -36,6 +37,6 @@ public abstract class BaseThemeActivity<V extends ViewDataBinding, VM extends Ba
      */
     @Override
     public int statusColor() {
-        return 2131034377;
+        return R.color.themeColor2Full;
     }
 }
