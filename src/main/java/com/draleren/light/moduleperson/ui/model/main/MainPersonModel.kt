@@ -68,7 +68,7 @@ class MainPersonModel : BaseModel() {
                 BaseSafeObserver<BaseResult<LocalPersonInfo>>() {
                 override fun onNext(t: BaseResult<LocalPersonInfo>) {
                     super.onNext(t)
-                    personInfo.postValue(t.data)
+                    if (t.isSuccess) personInfo.postValue(t.data)
                     mLoadDataRes.postValue(true)
                 }
 
