@@ -5,10 +5,17 @@
  */
 package com.baidu.location;
 
+import android.location.LocationManager;
+
 import standin.Places;
 
 /** A fix in the option's coordinate type, with the address of its region when asked for. */
 public class BDLocation {
+    public static final int TypeGpsLocation = 61;
+    public static final int TypeNetWorkLocation = 161;
+    public static final int TypeOffLineLocation = 66;
+
+    private final int locType;
     private final double latitude;
     private final double longitude;
     private String province = "";
@@ -16,7 +23,8 @@ public class BDLocation {
     private String district = "";
     private String address = "";
 
-    BDLocation(double gcjLat, double gcjLon, String coorType, boolean needAddress) {
+    BDLocation(String provider, double gcjLat, double gcjLon, String coorType, boolean needAddress) {
+        locType = LocationManager.NETWORK_PROVIDER.equals(provider) ? TypeNetWorkLocation : TypeGpsLocation;
         if ("bd09ll".equalsIgnoreCase(coorType)) {
             double[] bd = Places.gcjToBd09(gcjLat, gcjLon);
             latitude = bd[0];
@@ -32,6 +40,10 @@ public class BDLocation {
             district = place.district;
             address = place.fullAddress();
         }
+    }
+
+    public int getLocType() {
+        return locType;
     }
 
     public double getLatitude() {

@@ -20,7 +20,7 @@ public class LocationClient {
     public LocationClient(Context context) {
         device = new DeviceLocation(context, fix -> {
             LocationClientOption current = option;
-            BDLocation location = new BDLocation(fix.getLatitude(), fix.getLongitude(), current.coorType, current.needAddress);
+            BDLocation location = new BDLocation(fix.getProvider(), fix.getLatitude(), fix.getLongitude(), current.coorType, current.needAddress);
             for (BDAbstractLocationListener listener : listeners) {
                 listener.onReceiveLocation(location);
             }

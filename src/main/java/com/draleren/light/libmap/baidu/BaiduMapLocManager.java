@@ -41,7 +41,10 @@ public class BaiduMapLocManager implements MapLocApi {
     public BDAbstractLocationListener locationListener = new BDAbstractLocationListener() {
         @Override
         public void onReceiveLocation(BDLocation bdLocation) {
-            if(bdLocation == null){
+            // Only a GPS, network or offline fix is passed on; a failed one holds no position.
+            if(bdLocation == null || (bdLocation.getLocType() != BDLocation.TypeGpsLocation
+                    && bdLocation.getLocType() != BDLocation.TypeNetWorkLocation
+                    && bdLocation.getLocType() != BDLocation.TypeOffLineLocation)){
                return;
             }
             try {
