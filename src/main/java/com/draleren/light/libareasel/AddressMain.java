@@ -133,7 +133,7 @@ public class AddressMain {
             if (cityInfo == null) {
                 continue;
             }
-            LibAddressDetailInfo districtInfo = find(provinceInfo.getDistrictMap().get(provinceInfo.getName() + "/" + cityInfo.getName()), district);
+            LibAddressDetailInfo districtInfo = find(provinceInfo.getDistrictMap().get(LibAddressInfo.pathKey(provinceInfo.getName(), cityInfo.getName())), district);
             if (districtInfo == null) {
                 continue;
             }

@@ -1,5 +1,7 @@
 package com.draleren.light.libareasel.bean;
 
+import android.text.TextUtils;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -19,6 +21,14 @@ public class LibAddressInfo implements Serializable {
     public Map<String, ArrayList<LibAddressDetailInfo>> cityMap = new HashMap<String,ArrayList<LibAddressDetailInfo>>();
     public Map<String, ArrayList<LibAddressDetailInfo>> districtMap = new HashMap<String, ArrayList<LibAddressDetailInfo>>();
     public Map<String, ArrayList<LibAddressDetailInfo>> townShipMap = new HashMap<String, ArrayList<LibAddressDetailInfo>>();
+
+    /**
+     * Key of a district list (province, city) or a township list (province, city, district): the
+     * names of its parents joined with "/", as the same names recur in different places.
+     */
+    public static String pathKey(String... names) {
+        return TextUtils.join("/", names);
+    }
 
     public Map<String, ArrayList<LibAddressDetailInfo>> getCityMap() {
         return cityMap;

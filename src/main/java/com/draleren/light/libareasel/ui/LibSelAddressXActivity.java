@@ -396,7 +396,7 @@ public class LibSelAddressXActivity extends LibAddressBaseActivity {
                     if (TextUtils.isEmpty(mCurrentProvince) || TextUtils.isEmpty(mCurrentCity)) {
                         return;
                     }
-                    List<LibSelAddressXInfo> list_temp = mTrainDistrictMap.get(mCurrentProvince + "/" + mCurrentCity);
+                    List<LibSelAddressXInfo> list_temp = mTrainDistrictMap.get(LibAddressInfo.pathKey(mCurrentProvince, mCurrentCity));
                     mAddressXAdapter.setData(list_temp);
                     mSearchDistrictList.clear();
                     if (list_temp != null && list_temp.size() != 0)
@@ -410,7 +410,7 @@ public class LibSelAddressXActivity extends LibAddressBaseActivity {
                     if (TextUtils.isEmpty(mCurrentProvince) || TextUtils.isEmpty(mCurrentCity) || TextUtils.isEmpty(mCurrentDistrict)) {
                         return;
                     }
-                    List<LibSelAddressXInfo> list_temp = mTrainTownShipMap.get(mCurrentProvince + "/" + mCurrentCity + "/" + mCurrentDistrict);
+                    List<LibSelAddressXInfo> list_temp = mTrainTownShipMap.get(LibAddressInfo.pathKey(mCurrentProvince, mCurrentCity, mCurrentDistrict));
                     mAddressXAdapter.setData(list_temp);
                     mSearchTownShipList.clear();
                     if (list_temp != null && list_temp.size() != 0)
@@ -539,7 +539,7 @@ public class LibSelAddressXActivity extends LibAddressBaseActivity {
 
             selResult.setDistrict(mCurrentDistrict);
 
-            ArrayList<LibAddressDetailInfo> districts = mDistrictMap.get(mCurrentProvince + "/" + mCurrentCity);
+            ArrayList<LibAddressDetailInfo> districts = mDistrictMap.get(LibAddressInfo.pathKey(mCurrentProvince, mCurrentCity));
             for (LibAddressDetailInfo info : districts) {
                 if (info.getName().equals(mCurrentDistrict)) {
                     selResult.setDistrictId(info.getId());
@@ -589,14 +589,14 @@ public class LibSelAddressXActivity extends LibAddressBaseActivity {
                         break;
                     case 2:
                         if (!TextUtils.isEmpty(mCurrentCity)) {
-                            List<LibSelAddressXInfo> list_temp = mTrainDistrictMap.get(mCurrentProvince + "/" + mCurrentCity);
+                            List<LibSelAddressXInfo> list_temp = mTrainDistrictMap.get(LibAddressInfo.pathKey(mCurrentProvince, mCurrentCity));
                             if (list_temp != null && list_temp.size() != 0)
                                 list_data.addAll(list_temp);
                         }
                         break;
                     case 3:
                         if (!TextUtils.isEmpty(mCurrentDistrict)) {
-                            List<LibSelAddressXInfo> list_temp = mTrainTownShipMap.get(mCurrentProvince + "/" + mCurrentCity + "/" + mCurrentDistrict);
+                            List<LibSelAddressXInfo> list_temp = mTrainTownShipMap.get(LibAddressInfo.pathKey(mCurrentProvince, mCurrentCity, mCurrentDistrict));
                             if (list_temp != null && list_temp.size() != 0)
                                 list_data.addAll(list_temp);
                         }

@@ -100,11 +100,11 @@ class AreaManager : Serializable {
                                         }
                                         // Keyed by the district's whole path, as same-named
                                         // districts lie in different cities.
-                                        cacheTownShip.put("$provinceName/$cityName/$districtName", town)
+                                        cacheTownShip.put(LibAddressInfo.pathKey(provinceName, cityName, districtName), town)
                                     }
                                     // Keyed by the city's path, so the lists of all provinces
                                     // can share one map.
-                                    cacheDistrictCity.put("$provinceName/$cityName", thisDistrict)
+                                    cacheDistrictCity.put(LibAddressInfo.pathKey(provinceName, cityName), thisDistrict)
                                 }
                                 cityMap.put(provinceName, cacheCity)
                                 province.cityMap = cityMap

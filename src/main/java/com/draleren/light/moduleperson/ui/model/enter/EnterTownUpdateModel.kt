@@ -36,7 +36,7 @@ class EnterTownUpdateModel : BaseModel() {
         val province = res?.province ?: ""
         // The profile's city and area make the key into the province's township map, not a
         // separate district field.
-        val district = "$province/${city ?: ""}/${area ?: ""}"
+        val district = LibAddressInfo.pathKey(province, city ?: "", area ?: "")
 
         // Passing false here differs from the no-argument call used when picking an address.
         return AreaManager.instance.getRemoteAddress(false)
