@@ -61,11 +61,7 @@ public class AddressPickTest {
 
     @Test
     public void picksTownshipThroughTabs() throws Exception {
-        AddressMain.getInstance().setOnAddressListener(listener);
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        AddressMain.getInstance().showX(host, null, "深圳市");
-        Intent started = shadowOf(host).getNextStartedActivity();
-        LibSelAddressXActivity picker = Robolectric.buildActivity(LibSelAddressXActivity.class, started).setup().get();
+        LibSelAddressXActivity picker = openPicker("深圳市");
         assertEquals(View.VISIBLE, picker.mLocAreaRoot.getVisibility());
 
         waitForRows(picker);
@@ -103,11 +99,7 @@ public class AddressPickTest {
 
     @Test
     public void placeholderTownshipReturnsDistrictOnly() throws Exception {
-        AddressMain.getInstance().setOnAddressListener(listener);
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        AddressMain.getInstance().showX(host, null, "");
-        LibSelAddressXActivity picker = Robolectric.buildActivity(LibSelAddressXActivity.class,
-                shadowOf(host).getNextStartedActivity()).setup().get();
+        LibSelAddressXActivity picker = openPicker("");
         assertEquals(View.GONE, picker.mLocAreaRoot.getVisibility());
         waitForRows(picker);
         tap(picker, "广东省");
@@ -120,11 +112,7 @@ public class AddressPickTest {
 
     @Test
     public void sameNamedDistrictsOfACityKeepTheirOwnTownships() throws Exception {
-        AddressMain.getInstance().setOnAddressListener(listener);
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        AddressMain.getInstance().showX(host, null, "");
-        LibSelAddressXActivity picker = Robolectric.buildActivity(LibSelAddressXActivity.class,
-                shadowOf(host).getNextStartedActivity()).setup().get();
+        LibSelAddressXActivity picker = openPicker("");
         waitForRows(picker);
         tap(picker, "江苏省");
         tap(picker, "南京市");
@@ -132,6 +120,15 @@ public class AddressPickTest {
         tap(picker, "宁海路街道");
         assertEquals("320106", results.get(0).getDistrictId());
         assertEquals("320106001", results.get(0).getTownShipId());
+    }
+
+    /** AddressMain opens the picker from a host page, as the app does, with this located area. */
+    private LibSelAddressXActivity openPicker(String locArea) {
+        AddressMain.getInstance().setOnAddressListener(listener);
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        AddressMain.getInstance().showX(host, null, locArea);
+        Intent started = shadowOf(host).getNextStartedActivity();
+        return Robolectric.buildActivity(LibSelAddressXActivity.class, started).setup().get();
     }
 
     private static void waitForRows(LibSelAddressXActivity picker) throws InterruptedException {
